@@ -1,0 +1,102 @@
+package com.dorleno.android.rider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.squareup.otto.Bus;
+import com.dorleno.android.services.DorlenoService;
+import com.dorleno.android.services.UserStore;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class FlexReceiptActivity_MembersInjector
+    implements MembersInjector<FlexReceiptActivity> {
+  private final Provider<Context> applicationContextProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<UserStore> userStoreProvider;
+
+  private final Provider<PreferencesStore> prefsStoreProvider;
+
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<DorlenoService> dorlenoServiceProvider;
+
+  private final Provider<MobileBootDataModel> mobileBootDataModelProvider;
+
+  private final Provider<Navigation> navigationProvider;
+
+  /**
+   * This second ObjectMapper provider feeds only the injectObjectMapper call at the end of
+   * injectMembers, not the BaseActivity_MembersInjector one.
+   */
+  private final Provider<ObjectMapper> objectMapperProvider2;
+
+  private FlexReceiptActivity_MembersInjector(
+      Provider<Context> applicationContextProvider, Provider<Bus> busProvider,
+      Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<DorlenoService> dorlenoServiceProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
+      Provider<Navigation> navigationProvider, Provider<ObjectMapper> objectMapperProvider2) {
+    this.applicationContextProvider = applicationContextProvider;
+    this.busProvider = busProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.prefsStoreProvider = prefsStoreProvider;
+    this.prefsProvider = prefsProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.dorlenoServiceProvider = dorlenoServiceProvider;
+    this.mobileBootDataModelProvider = mobileBootDataModelProvider;
+    this.navigationProvider = navigationProvider;
+    this.objectMapperProvider2 = objectMapperProvider2;
+  }
+
+  /**
+   * Arguments must stay in constructor order. The two ObjectMapper providers share a type, so
+   * swapping them would still compile.
+   */
+  public static MembersInjector<FlexReceiptActivity> create(
+      Provider<Context> applicationContextProvider, Provider<Bus> busProvider,
+      Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider,
+      Provider<SharedPreferences> prefsProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<DorlenoService> dorlenoServiceProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
+      Provider<Navigation> navigationProvider, Provider<ObjectMapper> objectMapperProvider2) {
+    return new FlexReceiptActivity_MembersInjector(applicationContextProvider, busProvider, 
+        userStoreProvider, prefsStoreProvider, prefsProvider, objectMapperProvider, dorlenoServiceProvider, 
+        mobileBootDataModelProvider, navigationProvider, objectMapperProvider2);
+  }
+
+  /**
+   * Each provider's get() runs once per call. The setter at the end runs after all base setters,
+   * so its value is the one left in instance.objectMapper.
+   */
+  @Override
+  public void injectMembers(@NonNull FlexReceiptActivity instance) {
+    BaseActivity_MembersInjector.injectApplicationContext(instance, applicationContextProvider.get());
+    BaseActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseActivity_MembersInjector.injectUserStore(instance, userStoreProvider.get());
+    BaseActivity_MembersInjector.injectPrefsStore(instance, prefsStoreProvider.get());
+    BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    BaseActivity_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    BaseActivity_MembersInjector.injectDorlenoService(instance, dorlenoServiceProvider.get());
+    BaseActivity_MembersInjector.injectMobileBootDataModel(instance, mobileBootDataModelProvider.get());
+    BaseActivity_MembersInjector.injectNavigation(instance, navigationProvider.get());
+    injectObjectMapper(instance, objectMapperProvider2.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must be visible from this package.
+   */
+  public static void injectObjectMapper(FlexReceiptActivity instance,
+      ObjectMapper objectMapper) {
+    instance.objectMapper = objectMapper;
+  }
+}

@@ -1,0 +1,8 @@
+package com.dorleno.common.flex
+
+/**
+ * Stateless singleton error. name returns the same text as the object's name.
+ */
+object NoOptionsAvailable : FlexError {
+	override val name: String get() = "NoOptionsAvailable"
+}

@@ -1,0 +1,16 @@
+package com.dorleno.common.models
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Groups three headsign sets; Jackson builds it through this constructor from the named
+ * properties.
+ */
+data class TwinVisionHeadsigns
+@JsonCreator
+constructor(
+  @JsonProperty("active") val active: ActiveTransignHeadsigns,
+  @JsonProperty("awayFromStop") val awayFromStop: AwayFromStopTransignHeadsigns,
+  @JsonProperty("notOnTrip") val notOnTrip: NotOnTripTransignHeadsigns
+)

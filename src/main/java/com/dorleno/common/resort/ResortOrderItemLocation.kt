@@ -1,0 +1,6 @@
+package com.dorleno.common.resort
+
+/**
+ * Marker interface with no members; callers need the concrete type to read anything.
+ */
+interface ResortOrderItemLocation

@@ -1,0 +1,25 @@
+package com.dorleno.android.rider;
+
+import android.os.Bundle;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.dorleno.android.services.AnonUserStore;
+import com.dorleno.android.services.AppStatusService;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that RiderComponent injects as a BaseActivity, plus its own members. Only the injected
+ * members are written so far.
+ */
+public class ChangePasswordActivity extends BaseActivity {
+  @Inject AnonUserStore anonUserStore;
+  @Inject AppStatusService appStatusService;
+  @Inject ObjectMapper objectMapper;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RiderApplication) getApplication()).getRiderComponent().inject(this);
+  }
+}

@@ -1,0 +1,36 @@
+package com.dorleno.android.rider;
+
+import android.bluetooth.BluetoothManager;
+import android.content.SharedPreferences;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.squareup.otto.Bus;
+import com.dorleno.android.services.DorlenoService;
+import com.dorleno.android.services.UserStore;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment that RiderComponent injects. Only the injected members are written so far.
+ */
+public class PaymentsFragment extends Fragment {
+  @Inject DorlenoService dorlenoService;
+  @Inject MobileBootDataModel mobileBootDataModel;
+  @Inject UserStore userStore;
+  @Inject PreferencesStore prefsStore;
+  @Inject SharedPreferences prefs;
+  @Inject Bus bus;
+  @Inject ObjectMapper objectMapper;
+  @Inject LocationManager locationManager;
+  @Inject BluetoothManager bluetoothManager;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RiderApplication) requireActivity().getApplication()).getRiderComponent().inject(this);
+  }
+}

@@ -1,0 +1,28 @@
+package com.dorleno.android.rider;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.dorleno.android.services.DorlenoService;
+import com.dorleno.android.services.UserStore;
+import com.dorleno.android.utils.BaseUrlInterceptor;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that RiderComponent injects as a BaseActivity, plus its own members. Only the injected
+ * members are written so far.
+ */
+public class QrCodeReaderActivity extends BaseActivity {
+  @Inject DorlenoService dorlenoService;
+  @Inject BaseUrlInterceptor baseUrlInterceptor;
+  @Inject UserStore userStore;
+  @Inject PreferencesStore prefsStore;
+  @Inject SharedPreferences prefs;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RiderApplication) getApplication()).getRiderComponent().inject(this);
+  }
+}

@@ -1,0 +1,22 @@
+package com.dorleno.android.rider;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorleno.android.services.DorlenoService;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that RiderComponent injects. Only the injected members are written so far.
+ */
+public class RegionPickerActivity extends AppCompatActivity {
+  @Inject DorlenoService dorlenoService;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RiderApplication) getApplication()).getRiderComponent().inject(this);
+  }
+}

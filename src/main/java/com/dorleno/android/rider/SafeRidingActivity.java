@@ -1,0 +1,26 @@
+package com.dorleno.android.rider;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorleno.android.services.DorlenoService;
+import com.dorleno.android.services.UserStore;
+
+import javax.inject.Inject;
+
+/**
+ * Screen that RiderComponent injects. Only the injected members are written so far.
+ */
+public class SafeRidingActivity extends AppCompatActivity {
+  @Inject DorlenoService dorlenoService;
+  @Inject UserStore userStore;
+  @Inject PreferencesStore prefsStore;
+  @Inject MobileBootDataModel mobileBootDataModel;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RiderApplication) getApplication()).getRiderComponent().inject(this);
+  }
+}

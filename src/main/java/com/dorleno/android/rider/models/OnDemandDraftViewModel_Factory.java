@@ -1,0 +1,62 @@
+package com.dorleno.android.rider.models;
+
+import android.content.Context;
+
+import com.dorleno.android.rider.MobileBootDataModel;
+import com.dorleno.android.rider.PreferencesStore;
+import com.dorleno.android.rider.repository.RiderStopsRepository;
+import com.dorleno.android.services.DorlenoService;
+import com.dorleno.android.services.UserStore;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class OnDemandDraftViewModel_Factory implements Factory<OnDemandDraftViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DorlenoService> dorlenoServiceProvider;
+
+  private final Provider<UserStore> userStoreProvider;
+
+  private final Provider<PreferencesStore> prefsStoreProvider;
+
+  private final Provider<MobileBootDataModel> mobileBootDataModelProvider;
+
+  private final Provider<RiderStopsRepository> stopsRepositoryProvider;
+
+  private OnDemandDraftViewModel_Factory(Provider<Context> contextProvider,
+      Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider,
+      Provider<PreferencesStore> prefsStoreProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
+      Provider<RiderStopsRepository> stopsRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.dorlenoServiceProvider = dorlenoServiceProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.prefsStoreProvider = prefsStoreProvider;
+    this.mobileBootDataModelProvider = mobileBootDataModelProvider;
+    this.stopsRepositoryProvider = stopsRepositoryProvider;
+  }
+
+  @Override
+  public OnDemandDraftViewModel get() {
+    return newInstance(contextProvider.get(), dorlenoServiceProvider.get(), userStoreProvider.get(),
+        prefsStoreProvider.get(), mobileBootDataModelProvider.get(), stopsRepositoryProvider.get());
+  }
+
+  public static OnDemandDraftViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider,
+      Provider<PreferencesStore> prefsStoreProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
+      Provider<RiderStopsRepository> stopsRepositoryProvider) {
+    return new OnDemandDraftViewModel_Factory(contextProvider, dorlenoServiceProvider,
+        userStoreProvider, prefsStoreProvider, mobileBootDataModelProvider,
+        stopsRepositoryProvider);
+  }
+
+  public static OnDemandDraftViewModel newInstance(Context context, DorlenoService dorlenoService,
+      UserStore userStore, PreferencesStore prefsStore, MobileBootDataModel mobileBootDataModel,
+      RiderStopsRepository stopsRepository) {
+    return new OnDemandDraftViewModel(context, dorlenoService, userStore, prefsStore,
+        mobileBootDataModel, stopsRepository);
+  }
+}

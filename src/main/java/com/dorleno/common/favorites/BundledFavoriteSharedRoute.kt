@@ -1,6 +1,7 @@
 package com.dorleno.common.favorites
 
 import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.dorleno.common.shared.FavoriteSharedRoute
 import com.dorleno.common.shared.SharedRoute
 import java.io.Serializable
@@ -10,5 +11,5 @@ import java.io.Serializable
  */
 data class BundledFavoriteSharedRoute @JsonCreator constructor(
     val favoriteSharedRoute: FavoriteSharedRoute,
-    val sharedRoute: SharedRoute
+    @JsonDeserialize(using = SharedRoute.JacksonDeserializer::class) val sharedRoute: SharedRoute
 ) : Serializable

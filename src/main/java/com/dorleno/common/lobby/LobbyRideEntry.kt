@@ -8,7 +8,7 @@ import java.util.function.Predicate
 
 sealed class LobbyRideEntry : Serializable {
     abstract val id: String
-    abstract val state: OnDemandRideState
+    abstract val state: OnDemandRideState?
     abstract val day: LocalDate
     abstract val startTime: Date
     abstract val endTime: Date

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonDeserializer
 import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.dorleno.common.reservations.ReservationFailureReason
 import java.io.IOException
 
@@ -12,6 +13,7 @@ import java.io.IOException
  * Each failure is sent as an object with exactly one field, whose key names the failure type and
  * whose value holds its payload.
  */
+@JsonDeserialize(using = ReservationPreboardFailure.PolymorphicDeserializer::class)
 sealed interface ReservationPreboardFailure {
   val name: String
 
@@ -48,7 +50,7 @@ sealed interface ReservationPreboardFailure {
       val type = fields.keys.first()
       // Any key not listed here becomes UnknownReservationPreboardFailure instead of an error.
       return when ( type ) {
-        "NoItemFor" -> fields[type]!!.traverse(jp.codec).readValueAs(NoItemFor::class.java)
+        "NoItemFor" -> NoItemFor()
         "UpdatePlanFailure" -> UpdatePlanFailure(fields[type]!!.traverse(jp.codec).readValueAs(ReservationFailureReason::class.java))
         else -> UnknownReservationPreboardFailure(type)
       }

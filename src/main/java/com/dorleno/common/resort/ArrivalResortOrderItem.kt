@@ -75,7 +75,7 @@ data class ArrivalResortOrderItem @JsonCreator constructor(
   override val totalPassengerCount: Int,
 ) : ResortOrderItem {
   // Keeps the ResortOrderItem default computation unchanged.
-  override val group: ResortOrderItemGroup
+  override val group: ResortOrderItemGroup?
     get() = super.group
 
   // Fixed for every instance and not a constructor parameter, so input cannot change it.

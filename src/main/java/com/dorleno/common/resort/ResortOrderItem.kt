@@ -20,37 +20,37 @@ import java.util.UUID
   JsonSubTypes.Type(PointToPointResortOrderItem::class),
   JsonSubTypes.Type(OpenServiceResortOrderItem::class)
 )
-interface ResortOrderItem : Serializable {
+sealed interface ResortOrderItem : Serializable {
 
   val orderId: UUID
 
   val orderItemId: UUID
 
-  val bundleTogetherId: UUID
+  val bundleTogetherId: UUID?
 
-  val userOnDemandRideId: UUID
+  val userOnDemandRideId: UUID?
 
   val amstarOrderId: Int?
 
   val amstarOrderItemId: Int?
 
-  val flightId: FlightId
+  val flightId: FlightId?
 
-  val nominalShiftId: UUID
+  val nominalShiftId: UUID?
 
   val serviceCategory: ResortServiceCategory
 
   val origin: ResortOrderItemLocation
 
-  val destination: ResortOrderItemLocation
+  val destination: ResortOrderItemLocation?
 
   val scheduledPickupDay: LocalDate
 
-  val scheduledPickupTime: TimeOfDay
+  val scheduledPickupTime: TimeOfDay?
 
   val groupId: Int?
 
-  val groupName: String
+  val groupName: String?
 
   val transferType: ResortTransferType
 
@@ -66,12 +66,12 @@ interface ResortOrderItem : Serializable {
 
   val lastUpdatedAt: Date
 
-  val checkedInAt: Date
+  val checkedInAt: Date?
 
   /**
    * Recomputed from groupId and groupName on every access rather than stored.
    */
-  val group: ResortOrderItemGroup
+  val group: ResortOrderItemGroup?
     get() = ResortOrderItemGroup.fromGroupIdAndGroupName(groupId, groupName)
 
 }

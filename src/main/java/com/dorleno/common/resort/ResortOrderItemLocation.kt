@@ -3,4 +3,4 @@ package com.dorleno.common.resort
 /**
  * Marker interface with no members; callers need the concrete type to read anything.
  */
-interface ResortOrderItemLocation
+sealed interface ResortOrderItemLocation

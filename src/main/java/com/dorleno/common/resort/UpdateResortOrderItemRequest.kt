@@ -20,9 +20,9 @@ import java.util.UUID
  * unless renamed), so only the four listed subtypes can be read.
  */
 interface UpdateResortOrderItemRequest {
-    fun getServiceCategory(): ResortServiceCategory
-    fun getOrderItemId(): UUID
-    fun getPassengerCategory(): ResortPassengerCategory
-    fun getGroup(): ResortOrderItemGroup
-    fun getNotes(): String
+    val serviceCategory: ResortServiceCategory
+    val orderItemId: UUID
+    val passengerCategory: ResortPassengerCategory
+    val group: ResortOrderItemGroup?
+    val notes: String
 }

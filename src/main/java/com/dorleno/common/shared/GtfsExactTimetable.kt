@@ -24,8 +24,8 @@ data class GtfsExactTimetable @JsonCreator constructor(
      * seen first, and no trips gives null.
      */
     override val sharedDirection: SharedDirection = SharedDirection(
-            directionId = directionId,
-            directionName = directionName ?: trips.groupingBy { it.tripHeadsign }.eachCount()
+            id = directionId,
+            name = directionName ?: trips.groupingBy { it.tripHeadsign }.eachCount()
                     .maxByOrNull { (name, count) -> count }?.key
     )
 
@@ -33,7 +33,7 @@ data class GtfsExactTimetable @JsonCreator constructor(
         SharedTimetableStop(
                 sharedStopId = it.sharedStopId,
                 location = it.location,
-                stopName = it.stopName
+                name = it.stopName
         )
     }
 
@@ -47,7 +47,7 @@ data class GtfsExactTimetable @JsonCreator constructor(
     override val indexedSharedTripIds = trips.mapIndexed { index, trip ->
         IndexedSharedTripId(
                 day = trip.day,
-                tripId = SharedTripId.fromGtfs(trip.sourceId, trip.tripId),
+                sharedTripId = SharedTripId.fromGtfs(trip.sourceId, trip.tripId),
                 index = index
         )
     }

@@ -23,8 +23,8 @@ data class GtfsInexactTimetable @JsonCreator constructor(
   override val headwayRangeSec: Tuple2<Int, Int>,
 ) : SharedInexactTimetable, GtfsTimetable, Serializable {
 
-  override val sharedDirection = SharedDirection(directionId = directionId, directionName = directionName)
-  override val sharedStops = stops.map { SharedTimetableStop(sharedStopId = it.sharedStopId, location = it.location, stopName = it.stopName) }
+  override val sharedDirection = SharedDirection(id = directionId, name = directionName)
+  override val sharedStops = stops.map { SharedTimetableStop(sharedStopId = it.sharedStopId, location = it.location, name = it.stopName) }
   /**
    * associateBy keeps the last entry for a duplicate key, so repeated ids shadow earlier ones in
    * these maps.

@@ -25,8 +25,8 @@ data class GtfsStopTime @JsonCreator constructor(
    */
   fun sharedStopOnRideKey(day: LocalDate) = SharedStopOnRideKey(
     day = day,
-    tripId = SharedTripId.fromGtfs(sourceId, tripId),
-    stopId = SharedStopId.fromGtfs(sourceId, stopId),
+    sharedTripId = SharedTripId.fromGtfs(sourceId, tripId),
+    sharedStopId = SharedStopId.fromGtfs(sourceId, stopId),
     arrivalTime = arrivalTime,
     departureTime = departureTime)
 }

@@ -12,7 +12,7 @@ interface GtfsTimetable {
 
   val navigationMap: Map<String, GtfsShape>
 
-  val directionName: String
+  val directionName: String?
 
-  val directionId: GtfsDirection
+  val directionId: GtfsDirection?
 }

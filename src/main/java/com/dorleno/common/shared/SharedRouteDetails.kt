@@ -22,8 +22,8 @@ import java.util.UUID
     JsonSubTypes.Type(value = InternalRouteDetails::class),
     JsonSubTypes.Type(value = InternalRouteGroupDetails::class))
 sealed interface SharedRouteDetails {
-    val description: String
-    val url: String
+    val description: String?
+    val url: String?
     val displayName: String
     val timetables: List<SharedTimetable>
     val availableDirections: Set<SharedDirection>
@@ -32,7 +32,7 @@ sealed interface SharedRouteDetails {
     val effectiveThrough: LocalDate?
     val favoriteSharedRouteId: UUID?
 
-    fun withFavoriteSharedRouteId(favoriteSharedRouteId: UUID): SharedRouteDetails
+    fun withFavoriteSharedRouteId(favoriteSharedRouteId: UUID?): SharedRouteDetails
 
     fun withLiveData(liveData: SharedRouteLiveData): SharedRouteDetails
 }

@@ -2,6 +2,7 @@ package com.dorleno.common.shared
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.io.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class SharedRoutesBundle @JsonCreator constructor(
     @JsonProperty("agencies")
     val agencies: List<GtfsAgency>,
 
-    @JsonProperty("routes")
+    @JsonProperty("routes") @JsonDeserialize(contentUsing = SharedRoute.JacksonDeserializer::class)
     val routes: List<SharedRoute>
 ) : Serializable

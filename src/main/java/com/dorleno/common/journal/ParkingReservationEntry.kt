@@ -1,0 +1,18 @@
+package com.dorleno.common.journal
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonTypeName
+import com.dorleno.common.parking.ParkingReservation
+import com.dorleno.common.utils.LocalDate
+import com.dorleno.common.utils.TimeOfDay
+import java.io.Serializable
+import java.util.Date
+
+@JsonTypeName("ParkingReservationEntry")
+data class ParkingReservationEntry @JsonCreator constructor(
+    @JsonProperty("localDay") override val localDay: LocalDate,
+    @JsonProperty("startTime") override val startTime: Date,
+    @JsonProperty("localStartTime") override val localStartTime: TimeOfDay,
+    @JsonProperty("reservation") val reservation: ParkingReservation,
+) : JournalEntry, Serializable

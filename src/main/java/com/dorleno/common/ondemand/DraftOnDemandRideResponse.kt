@@ -1,0 +1,15 @@
+package com.dorleno.common.ondemand
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.google.common.base.Optional
+import com.dorleno.common.models.ErrorResponse
+import java.io.Serializable
+
+/**
+ * Either the ride the server would book for a request or why it cannot.
+ */
+data class DraftOnDemandRideResponse @JsonCreator constructor(
+    @JsonProperty("ride") @get:JsonProperty("ride") val ride: Optional<DraftUserOnDemandRide> = Optional.absent(),
+    @JsonProperty("error") @get:JsonProperty("error") val error: Optional<ErrorResponse> = Optional.absent(),
+) : Serializable

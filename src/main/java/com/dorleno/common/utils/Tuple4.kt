@@ -1,0 +1,17 @@
+package com.dorleno.common.utils
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonFormat
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonPropertyOrder
+import java.io.Serializable
+
+/** An ordered group of 4 values. Its JSON form is an array of 4 elements, e.g. [1, 2, 3, 4]. */
+@JsonFormat(shape = JsonFormat.Shape.ARRAY)
+@JsonPropertyOrder("a", "b", "c", "d")
+data class Tuple4<A, B, C, D> @JsonCreator constructor(
+    @JsonProperty("a") @get:JsonProperty("a") val a: A,
+    @JsonProperty("b") @get:JsonProperty("b") val b: B,
+    @JsonProperty("c") @get:JsonProperty("c") val c: C,
+    @JsonProperty("d") @get:JsonProperty("d") val d: D
+) : Serializable

@@ -86,6 +86,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.UUID;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -665,8 +666,8 @@ public class FlexDraftFragment extends Fragment {
                         // getResponse, which re-renders this leg and restarts the refresh timer.
                         // Each re-render installs a new presenter, so the captured responseModel
                         // is the one that was current at the last render.
-                        ImmutableList<ImmutableList<String>> selectedOptions = responseModel.getSelectedOptions();
-                        ImmutableList<String> newOptions;
+                        ImmutableList<ImmutableList<UUID>> selectedOptions = responseModel.getSelectedOptions();
+                        ImmutableList<UUID> newOptions;
                         if (selectedOptions.get(0).contains(option.getFlexRouteId())) {
                             newOptions = ImmutableCollections.remove(selectedOptions.get(0), option.getFlexRouteId());
                         } else {
@@ -734,8 +735,8 @@ public class FlexDraftFragment extends Fragment {
                     view.update(now, draftRequest2, option, timeZone, selected, selectedIndex, i == (legOptions.size() - 1));
                     view.setPresenter(new FlexOptionView.Presenter() {
                         public void onClick(FlexOptionView view) {
-                            ImmutableList<ImmutableList<String>> selectedOptions = responseModel.getSelectedOptions();
-                            ImmutableList<String> newOptions;
+                            ImmutableList<ImmutableList<UUID>> selectedOptions = responseModel.getSelectedOptions();
+                            ImmutableList<UUID> newOptions;
                             if (selectedOptions.get(1).contains(option.getFlexRouteId())) {
                                 newOptions = ImmutableCollections.remove(selectedOptions.get(1), option.getFlexRouteId());
                             } else {

@@ -8,9 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dorleno.android.rider.databinding.ActivityLoadingBinding;
 import com.dorleno.android.services.DorlenoService;
 import com.dorleno.android.services.UserStore;
-import com.dorleno.android.utils.AppCompatActivityExtKt;
 import com.dorleno.android.utils.Utils;
-import com.dorleno.common.models.User;
+import com.dorleno.common.models.FullUser;
 import com.google.common.base.Optional;
 
 import javax.inject.Inject;
@@ -40,7 +39,7 @@ public class LoadingActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        Optional<User> user = userStore.getAuthenticatedUser();
+        Optional<FullUser> user = userStore.getAuthenticatedUser();
         if (!user.isPresent()) {
             next();
             return;

@@ -7,7 +7,7 @@ import com.dorleno.android.services.DorlenoService;
 import com.dorleno.android.utils.BaseUrlInterceptor;
 import com.dorleno.android.utils.ForApplication;
 import com.dorleno.common.models.MobileBootData;
-import com.dorleno.common.ondemand.OnDemandRideClass;
+import com.dorleno.common.models.OnDemandRideClass;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Optional;
 import com.squareup.otto.Bus;

@@ -81,7 +81,7 @@ class OnDemandCancelActivity : BaseActivity() {
       val checkedRadioButton = viewBinding.reasons.findViewById<RadioButton>(viewBinding.reasons.checkedRadioButtonId)
       // The button is only enabled while a reason is checked, so checkedRadioButtonId points at a
       // real button here.
-      val reason = reasons!![checkedRadioButton.tag as Int]
+      val reason = reasons!![checkedRadioButton!!.tag as Int]
       cancel(reason, viewBinding.comment.text.toString())
     }
 
@@ -144,7 +144,7 @@ class OnDemandCancelActivity : BaseActivity() {
                     else -> {
                       // Root-locale upper-casing makes the order case-insensitive and the same on
                       // every device locale.
-                      first.reasonDisplay.toUpperCase(Locale.ROOT).compareTo(second.reasonDisplay.toUpperCase(Locale.ROOT))
+                      first.reasonDisplay.uppercase(Locale.ROOT).compareTo(second.reasonDisplay.uppercase(Locale.ROOT))
                     }
                   }
                 }
@@ -243,7 +243,7 @@ class OnDemandCancelActivity : BaseActivity() {
     } else {
       val checkedRadioButton = viewBinding.reasons.findViewById<RadioButton>(viewBinding.reasons.checkedRadioButtonId)
       // The tag set in render() holds this button's index into reasons.
-      val reason = reasons!![checkedRadioButton.tag as Int]
+      val reason = reasons!![checkedRadioButton!!.tag as Int]
 
       // A reason that requires a note keeps Cancel disabled until the comment has at least one
       // character; whitespace counts.

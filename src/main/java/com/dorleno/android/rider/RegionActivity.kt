@@ -114,7 +114,7 @@ class RegionActivity : AppCompatActivity() {
         viewBinding.swipeRefreshLayout.setOnRefreshListener { refresh(true) }
 
         val adapter = RegionAdapter(viewBinding.list)
-        adapter.setPresenter(object: RegionAdapter.Presenter {
+        adapter.presenter = (object: RegionAdapter.Presenter {
             override fun onItemSelected(item: RegionListItem) {
                 selectRegion(item.region)
             }

@@ -207,11 +207,11 @@ class SharedRouteDetailActivity : BaseActivity() {
 
         bottomSheetLaidOutDisposable = model.bottomSheetLaidOut.subscribe {
             ViewCompat.setAccessibilityDelegate(
-                timetableFragment.getPeekView(),
+                timetableFragment.peekView,
                 object : AccessibilityDelegateCompat() {}
             )
             // Tapping the peek area cycles collapsed -> half expanded -> expanded -> collapsed
-            timetableFragment.getPeekView().setOnClickListener {
+            timetableFragment.peekView.setOnClickListener {
                 when (bottomSheetBehavior.state) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED

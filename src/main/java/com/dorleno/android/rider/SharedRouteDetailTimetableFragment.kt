@@ -92,7 +92,7 @@ class SharedRouteDetailTimetableFragment : Fragment() {
         viewBinding.switchDirection.setOnClickListener { switchDirection() }
         viewBinding.selectDirection.setOnClickListener { showDirections() }
 
-        viewBinding.pagingExactTimetable.setPresenter(object : PagingExactRouteTimetableView.Presenter {
+        viewBinding.pagingExactTimetable.presenter = (object : PagingExactRouteTimetableView.Presenter {
             override fun tripSelected(tripId: IndexedSharedTripId) {
                 // Replaces the content with a copy that has the new selected trip. This requires
                 // the model to currently hold content.
@@ -214,7 +214,7 @@ class SharedRouteDetailTimetableFragment : Fragment() {
                 is SharedInexactTimetable -> {
                     // A 24-hour service is summarized by headway alone. The intervals are only
                     // logged.
-                    if (timetable.is24Hour) {
+                    if (timetable.is24Hour()) {
                         for (timeOfDayInterval in timetable.timeIntervals) {
                             Timber.d("interval=%s", timeOfDayInterval)
                         }

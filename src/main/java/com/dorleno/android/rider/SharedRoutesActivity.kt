@@ -234,7 +234,7 @@ class SharedRoutesActivity : BaseActivity() {
                     )
                 ) {
                     Observable.fromCallable {
-                        prefsStore.getSharedRoutesSettings().getSources()
+                        prefsStore.getSharedRoutesSettings().sources
                             .get(region.regionId)
                             ?: emptyList()
                     }.subscribeOn(Schedulers.io()).cache()
@@ -357,7 +357,7 @@ class SharedRoutesActivity : BaseActivity() {
         val instance = userStore.getInstance().get()
         val user = userStore.getAuthenticatedUser().get()
         val agenciesById = routesBundle.agencies.associateBy({ it.sharedAgencyId }, { it })
-        val agencyRoutes: Multimap<GtfsAgency, SharedRoute> = ArrayListMultimap.create()
+        val agencyRoutes: Multimap<GtfsAgency, GtfsRoute> = ArrayListMultimap.create()
         val internalRoutes = mutableListOf<SharedRoute>()
 
         for (route in routesBundle.routes) {
@@ -509,7 +509,7 @@ class SharedRoutesActivity : BaseActivity() {
         ) : Section()
     }
 
-    private data class SharedRouteListItem(val sharedRoute: SharedRoute, val index: Int)
+    data class SharedRouteListItem(val sharedRoute: SharedRoute, val index: Int)
 
     private class HeaderViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
     private class SharedRouteViewHolder(val view: SharedRoutesListItemView) :

@@ -287,7 +287,7 @@ class SharedRoutesSettingsActivity : BaseActivity() {
     }
 
     private fun showError(msg: String) {
-        Snackbar.make(findViewById(R.id.content_frame), msg, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(findViewById<View>(R.id.content_frame)!!, msg, Snackbar.LENGTH_LONG).show()
     }
 
     private inner class AdapterImpl : ListAdapter<SourceSettings, RecyclerView.ViewHolder>(

@@ -184,22 +184,22 @@ class SharedStopOnRideMapFragment : Fragment() {
   }
 
   private fun renderPadding() {
-    if (!model.mapReady.value ||
-      !model.mapLaidOut.value ||
-      !model.bottomSheetLaidOut.value) {
+    if (!model.mapReady.value!! ||
+      !model.mapLaidOut.value!! ||
+      !model.bottomSheetLaidOut.value!!) {
       return
     }
 
     map?.map?.let {
-      val padding = model.mapPadding.value
+      val padding = model.mapPadding.value!!
       it.setPadding(padding.left, padding.top, padding.right, padding.bottom)
     }
   }
 
   private fun renderCamera() {
-    if (!model.mapReady.value ||
-      !model.mapLaidOut.value ||
-      !model.bottomSheetLaidOut.value) {
+    if (!model.mapReady.value!! ||
+      !model.mapLaidOut.value!! ||
+      !model.bottomSheetLaidOut.value!!) {
       return
     }
 
@@ -232,17 +232,17 @@ class SharedStopOnRideMapFragment : Fragment() {
   }
 
   private fun renderStopOnRide() {
-    if (!model.mapReady.value ||
-      !model.mapLaidOut.value ||
-      !model.bottomSheetLaidOut.value ||
-      !model.stopOnRideModel.value.hasContent()) {
+    if (!model.mapReady.value!! ||
+      !model.mapLaidOut.value!! ||
+      !model.bottomSheetLaidOut.value!! ||
+      !model.stopOnRideModel.value!!.hasContent()) {
       // The map stays hidden until stops and routes can be drawn, so a blank or unpadded map is
       // never shown.
       viewBinding.mapContainer.visibility = View.INVISIBLE
       return
     }
 
-    val model = model.stopOnRideModel.value.content
+    val model = model.stopOnRideModel.value!!.content
 
     if (model.ride.internalRide != null) {
       val stop = model.toInternalStopOnRideDetail()
@@ -288,14 +288,14 @@ class SharedStopOnRideMapFragment : Fragment() {
   }
 
   private fun renderVehicles() {
-    if (!model.mapReady.value ||
-      !model.mapLaidOut.value ||
-      !model.bottomSheetLaidOut.value ||
-      !model.stopOnRideModel.value.hasContent()) {
+    if (!model.mapReady.value!! ||
+      !model.mapLaidOut.value!! ||
+      !model.bottomSheetLaidOut.value!! ||
+      !model.stopOnRideModel.value!!.hasContent()) {
       return
     }
 
-    val model = model.stopOnRideModel.value.content
+    val model = model.stopOnRideModel.value!!.content
     // Only internal rides show vehicles. For GTFS rides the vehicle layer is left as it was.
     model.ride.internalRide?.let { ride ->
       val vehicle = if (ride.vehicleStatus.isPresent &&

@@ -93,8 +93,8 @@ class ValetTicketDetailActivity : BaseActivity() {
     title = "Valet"
     viewBinding = ActivityValetTicketDetailBinding.inflate(layoutInflater, findViewById(R.id.content_frame), true)
     viewBinding.events.adapter = EventsAdapter()
-    viewBinding.events.setInsetItemDecoration(true)
-    viewBinding.events.setInsetBottom(false)
+    viewBinding.events.insetItemDecoration = true
+    viewBinding.events.insetBottom = false
     // Does nothing until the service has loaded.
     viewBinding.serviceSummaryPanel.setOnClickListener {
       service?.let { service ->
@@ -396,7 +396,7 @@ class ValetTicketDetailActivity : BaseActivity() {
         viewBinding.serviceAddress.visibility = if (viewBinding.serviceAddress.text.isNotEmpty()) View.VISIBLE else
           View.GONE
         val currentHoursRange = DateRange.fromNominalHours(
-          now, timeZone, service.weekdayTimeOfDayIntervals, 1
+          now, timeZone, service.getWeekdayTimeOfDayIntervals(), 1
         )
         // Absent means no current or upcoming open range, and the hours panel is hidden.
         val currentOrUpcomingHoursRange = DateRange.currentOrNextRange(now, timeZone, currentHoursRange)

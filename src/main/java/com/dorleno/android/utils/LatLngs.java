@@ -32,8 +32,8 @@ public final class LatLngs {
     }
 
     /** The great-circle distance in metres. */
-    public static double distanceBetween(LatLng a, LatLng b) {
-        return SphericalUtil.computeDistanceBetween(transform(a), transform(b));
+    public static float distanceBetween(LatLng a, LatLng b) {
+        return (float) SphericalUtil.computeDistanceBetween(transform(a), transform(b));
     }
 
     private static double round(double value, int digits) {

@@ -25,7 +25,8 @@ data class MobileBootData @JsonCreator constructor(
     @JsonProperty("onDemandBootData") @get:JsonProperty("onDemandBootData") val onDemandBootData: Optional<OnDemandBootData>,
     @JsonProperty("parkingBootData") @get:JsonProperty("parkingBootData") val parkingBootData: Optional<ParkingBootData>,
     @JsonProperty("reservationConfig") @get:JsonProperty("reservationConfig") val reservationConfig: Optional<ReservationConfig>,
-    @JsonProperty("reservationRideClassStatus") @get:JsonProperty("reservationRideClassStatus") val reservationRideClassStatus: Optional<ReservationRideClassStatus>
+    @JsonProperty("reservationRideClassStatus") @get:JsonProperty("reservationRideClassStatus") val reservationRideClassStatus: Optional<ReservationRideClassStatus>,
+    @JsonProperty("useCondensedRouteView") @get:JsonProperty("useCondensedRouteView") val useCondensedRouteView: Boolean = false
 ) : Serializable {
     companion object {
         private const val serialVersionUID = 1L

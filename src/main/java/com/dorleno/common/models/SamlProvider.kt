@@ -3,10 +3,9 @@ package com.dorleno.common.models
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
-import java.util.UUID
 
 data class SamlProvider @JsonCreator constructor(
-    @JsonProperty("samlProviderId") @get:JsonProperty("samlProviderId") val samlProviderId: UUID,
+    @JsonProperty("samlProviderId") @get:JsonProperty("samlProviderId") val samlProviderId: Int,
     @JsonProperty("name") @get:JsonProperty("name") val name: String
 ) : Serializable {
     companion object {

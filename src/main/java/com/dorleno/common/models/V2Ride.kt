@@ -19,7 +19,9 @@ data class V2Ride @JsonCreator constructor(
     @JsonProperty("state") @get:JsonProperty("state") val state: RideState,
     @JsonProperty("vehicleId") @get:JsonProperty("vehicleId") val vehicleId: Optional<UUID>,
     @JsonProperty("scheduledStart") @get:JsonProperty("scheduledStart") val scheduledStart: Date,
-    @JsonProperty("viaStops") @get:JsonProperty("viaStops") val viaStops: List<Via>
+    @JsonProperty("viaStops") @get:JsonProperty("viaStops") val viaStops: List<Via>,
+    /** Whether live vehicle data is available for this ride, so its expected times can be shown. */
+    @JsonProperty("isLiveDataAvailable") @get:JsonProperty("isLiveDataAvailable") val isLiveDataAvailable: Boolean
 ) : Serializable {
     /** The stops of viaStops by id. */
     val stopMap: Map<UUID, Stop>

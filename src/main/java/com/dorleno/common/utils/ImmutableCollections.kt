@@ -1,19 +1,18 @@
 package com.dorleno.common.utils
 
 import com.google.common.collect.ImmutableList
-import java.util.UUID
 
 /** Copy-on-change helpers for Guava immutable lists; the given list is never modified. */
 object ImmutableCollections {
-    /** A copy of ids, a list of ids as text, with id appended. */
+    /** A copy of list with element appended. */
     @JvmStatic
-    fun add(ids: ImmutableList<String>, id: UUID): ImmutableList<String> =
-        ImmutableList.builder<String>().addAll(ids).add(id.toString()).build()
+    fun <T : Any> add(list: ImmutableList<T>, element: T): ImmutableList<T> =
+        ImmutableList.builder<T>().addAll(list).add(element).build()
 
-    /** A copy of ids, a list of ids as text, without id. */
+    /** A copy of list without element. */
     @JvmStatic
-    fun remove(ids: ImmutableList<String>, id: UUID): ImmutableList<String> =
-        ImmutableList.copyOf(ids.filter { it != id.toString() })
+    fun <T : Any> remove(list: ImmutableList<T>, element: T): ImmutableList<T> =
+        ImmutableList.copyOf(list.filter { it != element })
 
     /** A copy of list with the element at index replaced. */
     @JvmStatic

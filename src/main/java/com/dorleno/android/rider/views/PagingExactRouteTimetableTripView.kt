@@ -91,7 +91,7 @@ class PagingExactRouteTimetableTripView : FrameLayout {
             stopView.update(date, region, routeColor, routeTextColor, timetable, tripIndex, stopIndex)
             // The presenter is set again on every update, so the tap callback captures the current
             // timetable, tripIndex and stopIndex.
-            stopView.setPresenter(object : PagingExactRouteTimetableStopView.Presenter {
+            stopView.presenter = (object : PagingExactRouteTimetableStopView.Presenter {
                 override fun selectedStopTapped() {
                     presenter?.stopVisitSelected(
                         timetable.indexedSharedTripIds[tripIndex],

@@ -1,0 +1,5 @@
+package com.dorleno.android.rider;
+
+/** Started by the voucher screens; not an inject target, so it has only BaseActivity's fields. */
+public class VoucherDetailActivity extends BaseActivity {
+}

@@ -1,0 +1,12 @@
+package com.dorleno.android.utils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/** Marks the application {@link android.content.Context}, as opposed to an activity's. */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForApplication {
+}

@@ -70,16 +70,10 @@ public final class StubServer implements Closeable {
     }
 
     private void listen() throws IOException {
-        HeldCertificate certificate = new HeldCertificate.Builder()
-                .rsa2048()
-                .addSubjectAlternativeName(DORLENO_HOST)
-                .addSubjectAlternativeName(TOKEN_TRANSIT_HOST)
-                .addSubjectAlternativeName("localhost")
-                .build();
+        HeldCertificate certificate = certificate();
         HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder()
                 .heldCertificate(certificate)
                 .build();
-        trust(certificate);
         server.useHttps(serverCertificates.sslSocketFactory(), false);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -90,8 +84,22 @@ public final class StubServer implements Closeable {
         server.start(InetAddress.getByName("127.0.0.1"), 443);
     }
 
-    /** Makes this JVM's default trust store the one holding the server's certificate. */
-    private static void trust(HeldCertificate certificate) throws IOException {
+    /**
+     * The server's certificate, made once a JVM and kept in a system property, and made the JVM's
+     * trusted one. An HTTP client trusts what the trust store held when it was built, so a test run
+     * calls this before any app starts (see {@link TrustListener}).
+     */
+    public static synchronized HeldCertificate certificate() throws IOException {
+        String pem = System.getProperty("stub.certificate");
+        if (pem != null) {
+            return HeldCertificate.decode(pem);
+        }
+        HeldCertificate certificate = new HeldCertificate.Builder()
+                .rsa2048()
+                .addSubjectAlternativeName(DORLENO_HOST)
+                .addSubjectAlternativeName(TOKEN_TRANSIT_HOST)
+                .addSubjectAlternativeName("localhost")
+                .build();
         try {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(null, null);
@@ -107,6 +115,8 @@ public final class StubServer implements Closeable {
         } catch (Exception e) {
             throw new IOException("can't write the stub trust store", e);
         }
+        System.setProperty("stub.certificate", certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
+        return certificate;
     }
 
     /** Adds a route: an HTTP method, a host and a path pattern whose groups the handler reads. */
@@ -182,7 +192,8 @@ public final class StubServer implements Closeable {
         return null;
     }
 
-    String newToken(String userId) {
+    /** A bearer token for the user, as a login would hand out. */
+    public String newToken(String userId) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, userId);
         return token;

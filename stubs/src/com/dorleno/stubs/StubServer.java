@@ -32,7 +32,7 @@ import okhttp3.tls.HeldCertificate;
 /**
  * STAND-IN for the two API servers the app calls and that can't be had here:
  * https://api.dorleno.com (DorlenoService, AppStatusService, photos) and https://api.tokentransit.com
- * (TokenTransitService). It listens with TLS on 127.0.0.1:443; {@code stubs/hosts} (given to the JVM
+ * (TokenTransitService). It listens with TLS on 127.0.0.1:443 (or -Dstub.address); {@code stubs/hosts} (given to the JVM
  * as {@code -Djdk.net.hosts.file}) maps both host names here, and the certificate it makes at start
  * is the one the JVM trusts, so the app's URLs and code stay as they are.
  *
@@ -81,7 +81,7 @@ public final class StubServer implements Closeable {
                 return StubServer.this.dispatch(request);
             }
         });
-        server.start(InetAddress.getByName("127.0.0.1"), 443);
+        server.start(InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1")), 443);
     }
 
     /**

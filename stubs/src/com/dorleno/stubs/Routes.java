@@ -105,7 +105,7 @@ final class Routes {
         api("GET", "/v1/regions/([^/]+)", c -> out(one("regions", "regionId", seg(c, 1))));
         api("GET", "/v1/stops", this::stops);
         api("GET", "/v1/stops/([^/]+)", c -> out(stop(seg(c, 1), bool(c.query("includeInactive")))));
-        api("GET", "/v1/stops/([^/]+)/screen", c -> out(stopScreen(seg(c, 1), own(c, c.query("userId")))));
+        api("GET", "/v1/users/([^/]+)/stops/([^/]+)/screen", c -> out(stopScreen(seg(c, 2), own(c, seg(c, 1)))));
         api("GET", "/v1/nearby", this::nearby);
         api("GET", "/v1/points_of_interest", c -> out(all("pointsOfInterest", is("_regionId", c.query("regionId")))));
         api("GET", "/v1/point_of_interest_categories", c -> out(all("pointOfInterestCategories", n -> true)));
@@ -187,11 +187,11 @@ final class Routes {
         api("GET", "/v1/shared/sources", c -> out(all("sharedSources", is("_regionId", c.query("regionId")))));
         api("GET", "/v1/shared/routes", c -> out(sharedRoutes(c, own(c, c.query("userId")))));
         api("GET", "/v1/public/shared/routes", c -> out(sharedRoutes(c, c.query("userId"))));
-        api("GET", "/v1/shared/routes/([^/]+)", c -> out(sharedRouteDetails(seg(c, 1), own(c, c.query("userId")))));
-        api("GET", "/v1/public/shared/routes/([^/]+)", c -> out(sharedRouteDetails(seg(c, 1), c.query("userId"))));
-        api("GET", "/v1/public/shared/routes/([^/]+)/live", c -> out(sharedRouteLiveData(seg(c, 1))));
-        api("GET", "/v1/shared/trips/([^/]+)", c -> out(sharedTrip(seg(c, 1), c.query("date"), own(c, c.query("userId")))));
-        api("GET", "/v1/public/shared/trips/([^/]+)", c -> out(sharedTrip(seg(c, 1), c.query("date"), c.query("userId"))));
+        api("GET", "/v1/shared/routes/([^/]+)", c -> out(sharedRouteDetails(seg(c, 1), c.query("date"), own(c, c.query("userId")))));
+        api("GET", "/v1/public/shared/routes/([^/]+)", c -> out(sharedRouteDetails(seg(c, 1), c.query("date"), c.query("userId"))));
+        api("GET", "/v1/public/shared/routes/([^/]+)/live", c -> out(sharedRouteLiveData(seg(c, 1), c.query("date"))));
+        api("GET", "/v1/shared/trips/([^/]+)/([^/]+)", c -> out(sharedTrip(seg(c, 2), seg(c, 1), own(c, c.query("userId")))));
+        api("GET", "/v1/public/shared/trips/([^/]+)/([^/]+)", c -> out(sharedTrip(seg(c, 2), seg(c, 1), c.query("userId"))));
 
         // valet
         api("GET", "/v1/valet/services/([^/]+)", c -> out(one("valetServices", "valetServiceId", seg(c, 1))));
@@ -1209,10 +1209,11 @@ final class Routes {
                 return out(response);
             }
             String routeId = route.path("onDemandFlexRouteId").asText();
-            boolean conflict = containsNode(stub.list("flexUserRideRequests"), n -> n.path("userId").asText().equals(userId)
+            Predicate<JsonNode> sameRide = n -> n.path("userId").asText().equals(userId)
                     && n.path("day").asText().equals(day.toString()) && n.path("routes").path(0).path("routeId").asText().equals(routeId)
-                    && List.of("Scheduled", "Waitlisted", "Pending").contains(n.path("onDemandFlexUserRideRequestState").asText()));
-            if (conflict) {
+                    && List.of("Scheduled", "Waitlisted", "Pending").contains(n.path("onDemandFlexUserRideRequestState").asText());
+            // Nothing is booked unless every leg can be: the legs made so far count as rides too.
+            if (containsNode(stub.list("flexUserRideRequests"), sameRide) || made.stream().anyMatch(sameRide)) {
                 response.putObject("error").put("message", "You already have a ride on this route that day.");
                 return out(response);
             }
@@ -1233,9 +1234,9 @@ final class Routes {
                     .put("scheduledPickupTime", iso(at(day, route.path("_pickupTime").asText(), zone)))
                     .put("scheduledDropoffTime", iso(at(day, route.path("_dropoffTime").asText(), zone)))
                     .put("waitlistPosition", chosen != null ? 0 : booked[3] + 1);
-            stub.list("flexUserRideRequests").add(ride);
             made.add(ride);
         }
+        stub.list("flexUserRideRequests").addAll(made);
         response.putArray("rides").addAll(made);
         return out(response);
     }
@@ -1576,8 +1577,11 @@ final class Routes {
         return bundle;
     }
 
-    /** The stored details of the route, else an internal route's own; with the user's favorite id. */
-    private ObjectNode sharedRouteDetails(String sharedRouteId, String userId) {
+    /**
+     * The stored details of the route, else an internal route's own with its timetables on the date;
+     * with the user's favorite id.
+     */
+    private ObjectNode sharedRouteDetails(String sharedRouteId, String date, String userId) {
         JsonNode stored = stub.object("sharedRouteDetails").get(sharedRouteId);
         ObjectNode details;
         ObjectNode inner;
@@ -1588,7 +1592,7 @@ final class Routes {
             ObjectNode route = one("routes", "routeId", sharedRouteId);
             details = nodes.objectNode();
             inner = details.putObject("InternalRouteDetails").putNull("effectiveThrough");
-            inner.putArray("exactTimetables");
+            inner.set("exactTimetables", exactTimetables(route, LocalDate.parse(date)));
             inner.putArray("inexactTimetables");
             inner.set("route", route);
             inner.put("sharedRouteId", sharedRouteId);
@@ -1599,17 +1603,90 @@ final class Routes {
         return details;
     }
 
-    private JsonNode sharedRouteLiveData(String sharedRouteId) {
+    /** The stored live data of the route, else each direction's rides on the date as they are now. */
+    private JsonNode sharedRouteLiveData(String sharedRouteId, String date) {
         JsonNode stored = stub.object("sharedRouteLiveData").get(sharedRouteId);
         if (stored != null) {
             return stored;
         }
-        one("routes", "routeId", sharedRouteId);
+        ObjectNode route = one("routes", "routeId", sharedRouteId);
         ObjectNode live = nodes.objectNode();
         ObjectNode inner = live.putObject("InternalRouteLiveData");
-        inner.putArray("exactLiveData");
+        ArrayNode exact = inner.putArray("exactLiveData");
+        for (JsonNode timetable : exactTimetables(route, LocalDate.parse(date))) {
+            exact.addObject().put("direction", timetable.path("direction").asText()).set("liveRides", timetable.path("liveRides"));
+        }
         inner.putArray("inexactLiveData");
         return live;
+    }
+
+    /**
+     * The route's trips on the day, one exact timetable per direction of its scheduled rides
+     * ("_direction", else Outbound): the stops in the order the trips visit them, one row of visits
+     * per trip by start time, and each trip's ride with its vehicle as they are now.
+     */
+    private ArrayNode exactTimetables(ObjectNode route, LocalDate day) {
+        ObjectNode navigation = first("navigations", is("_routeId", route.path("routeId").asText()));
+        if (navigation == null) {
+            navigation = nodes.objectNode().put("navigationId",
+                    UUID.nameUUIDFromBytes(("navigation " + route.path("routeId").asText()).getBytes(StandardCharsets.UTF_8)).toString());
+            navigation.putArray("legs");
+        }
+        List<ObjectNode> rides = new ArrayList<>();
+        for (ObjectNode sr : objects("scheduledRides")) {
+            if (sr.path("routeId").asText().equals(route.path("routeId").asText()) && !visits(sr, day).isEmpty()) {
+                rides.add(sr);
+            }
+        }
+        rides.sort(Comparator.comparing(sr -> visits(sr, day).get(0).at));
+        java.util.Map<String, List<ObjectNode>> byDirection = new java.util.TreeMap<>();
+        for (ObjectNode sr : rides) {
+            byDirection.computeIfAbsent(sr.path("_direction").asText("Outbound"), d -> new ArrayList<>()).add(sr);
+        }
+        ArrayNode timetables = nodes.arrayNode();
+        for (java.util.Map.Entry<String, List<ObjectNode>> direction : byDirection.entrySet()) {
+            List<String> stopIds = new ArrayList<>();
+            for (ObjectNode sr : direction.getValue()) {
+                for (Visit visit : visits(sr, day)) {
+                    if (!stopIds.contains(visit.stopId)) {
+                        stopIds.add(visit.stopId);
+                    }
+                }
+            }
+            ObjectNode timetable = timetables.addObject().put("direction", direction.getKey());
+            timetable.putArray("navigations").add(navigation);
+            ArrayNode stops = timetable.putArray("stops");
+            stopIds.forEach(stopId -> stops.add(one("stops", "stopId", stopId)));
+            ArrayNode rows = timetable.putArray("timetable");
+            ArrayNode trips = timetable.putArray("trips");
+            ArrayNode liveRides = timetable.putArray("liveRides");
+            for (ObjectNode sr : direction.getValue()) {
+                String tripId = sr.path("scheduledRideId").asText();
+                trips.addObject().put("day", day.toString()).put("scheduledRideId", tripId)
+                        .put("userNavigationId", navigation.path("navigationId").asText());
+                ArrayNode row = rows.addArray();
+                List<Visit> visits = visits(sr, day);
+                for (String stopId : stopIds) {
+                    Visit visit = visits.stream().filter(v -> v.stopId.equals(stopId)).findFirst().orElse(null);
+                    if (visit == null) {
+                        row.addNull();
+                        continue;
+                    }
+                    ObjectNode cell = row.addObject().put("sharedStopId", stopId).put("sharedTripId", tripId)
+                            .put("overflow", false).put("visitType", "PickupAndDropoff");
+                    cell.putObject("visitDetails").put("arrivalTime", visit.time).put("departureTime", visit.time)
+                            .put("timepoint", visit.timepoint);
+                }
+                ObjectNode ride = ride(tripId + ":" + day);
+                String vehicleId = ride.path("vehicleId").asText(null);
+                ObjectNode vehicle = vehicleId == null ? null : first("vehicles", is("vehicleId", vehicleId));
+                ObjectNode liveRide = liveRides.addObject();
+                liveRide.set("ride", ride);
+                liveRide.set("vehicle", vehicle == null ? nodes.nullNode() : publicVehicle(vehicle));
+                liveRide.set("vehicleStatus", orNull(vehicleId == null ? null : first("vehicleStatuses", is("vehicleId", vehicleId))));
+            }
+        }
+        return timetables;
     }
 
     /** An internal trip (a scheduled ride id) is its bundled ride on the date; others are stored. */
@@ -1644,7 +1721,7 @@ final class Routes {
 
     private MockResponse valetRequest(StubServer.Call c) {
         ObjectNode ticket = valetTicket(c);
-        if (!"Parked".equals(ticket.path("state").asText())) {
+        if (!List.of("Received", "Parked").contains(ticket.path("state").asText())) {
             throw error(400, "The vehicle can't be requested now.");
         }
         ticket.put("state", "Requested");
@@ -1668,8 +1745,8 @@ final class Routes {
     private MockResponse valetFeedback(StubServer.Call c) throws Exception {
         ObjectNode ticket = valetTicket(c);
         JsonNode feedback = c.body();
-        if (!"Delivered".equals(ticket.path("state").asText())) {
-            throw error(400, "Only a delivered vehicle's service can be rated.");
+        if (!List.of("Delivered", "LeftBehind").contains(ticket.path("state").asText())) {
+            throw error(400, "Only a delivered or left-behind vehicle's service can be rated.");
         }
         if (feedback.path("rating").asInt() < 1 || feedback.path("rating").asInt() > 5) {
             throw error(400, "The rating must be 1 to 5 stars.");

@@ -199,6 +199,17 @@ public final class StubServer implements Closeable {
         return token;
     }
 
+    /** What the test or run can read back: copies of the seeded list's elements under the key. */
+    public List<ObjectNode> get(String key) {
+        synchronized (state) {
+            List<ObjectNode> copies = new ArrayList<>();
+            for (JsonNode node : list(key)) {
+                copies.add((ObjectNode) node.deepCopy());
+            }
+            return copies;
+        }
+    }
+
     /** What the test or run can read back: the requests served so far. */
     public int getRequestCount() {
         return server.getRequestCount();

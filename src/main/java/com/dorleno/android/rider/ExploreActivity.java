@@ -1,8 +1,17 @@
 package com.dorleno.android.rider;
 
-/**
- * Screen that RiderComponent injects as a BaseActivity, with no members of its own. Its content is
- * not written yet.
- */
+import android.os.Bundle;
+
+/** The home screen: hosts ExploreFragment in the content frame. */
 public class ExploreActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, new ExploreFragment())
+                    .commit();
+        }
+    }
 }

@@ -38,6 +38,9 @@ public class RiderApplication extends DaggerApplication implements Configuration
         super.onCreate();
         riderComponent = DaggerRiderComponent.builder().riderModule(new RiderModule(this)).build();
         riderComponent.inject(this);
+        if (userStore.getAuthenticatedUser().isPresent()) {
+            firebaseService.registerFcmToken(userStore.getAuthenticatedUser().get());
+        }
     }
 
     public RiderComponent getRiderComponent() {

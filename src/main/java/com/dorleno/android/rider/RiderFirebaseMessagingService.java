@@ -2,6 +2,8 @@ package com.dorleno.android.rider;
 
 import android.content.SharedPreferences;
 
+import androidx.annotation.NonNull;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dorleno.android.services.DorlenoService;
@@ -10,7 +12,8 @@ import com.dorleno.android.services.UserStore;
 import javax.inject.Inject;
 
 /**
- * Messaging service that RiderComponent injects. Only the injected members are written so far.
+ * Receives the device's push messages; a new registration token is registered with the server
+ * for the logged-in user.
  */
 public class RiderFirebaseMessagingService extends FirebaseMessagingService {
   @Inject UserStore userStore;
@@ -24,5 +27,12 @@ public class RiderFirebaseMessagingService extends FirebaseMessagingService {
   public void onCreate() {
     super.onCreate();
     ((RiderApplication) getApplication()).getRiderComponent().inject(this);
+  }
+
+  @Override
+  public void onNewToken(@NonNull String token) {
+    if (userStore.getAuthenticatedUser().isPresent()) {
+      ((RiderApplication) getApplication()).firebaseService.registerFcmToken(userStore.getAuthenticatedUser().get());
+    }
   }
 }

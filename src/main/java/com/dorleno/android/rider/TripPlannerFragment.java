@@ -261,7 +261,7 @@ public class TripPlannerFragment extends Fragment {
       public void onClick(View v) {
         // Taps before the region and stops are known do nothing.
         if (model.getRegion().getValue().isPresent() &&
-            model.getStops().hasValue()) {
+            model.getStops().getValue().hasContent()) {
           Intent intent = new Intent(getActivity(), LocationPickerActivity.class);
           intent.putExtra("REGION_ID", model.getRegion().getValue().get().getRegionId());
           if (model.getCurrentLocation().getValue().hasContent()) {
@@ -283,7 +283,7 @@ public class TripPlannerFragment extends Fragment {
       @Override
       public void onClick(View v) {
         if (model.getRegion().getValue().isPresent() &&
-            model.getStops().hasValue()) {
+            model.getStops().getValue().hasContent()) {
           Intent intent = new Intent(getActivity(), LocationPickerActivity.class);
           intent.putExtra("REGION_ID", model.getRegion().getValue().get().getRegionId());
           if (model.getCurrentLocation().getValue().hasContent()) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class TwinVisionHeadsigns
 @JsonCreator
 constructor(
-  @JsonProperty("active") val active: ActiveTransignHeadsigns,
-  @JsonProperty("awayFromStop") val awayFromStop: AwayFromStopTransignHeadsigns,
-  @JsonProperty("notOnTrip") val notOnTrip: NotOnTripTransignHeadsigns
+  @JsonProperty("active") val active: ActiveTwinVisionHeadsigns,
+  @JsonProperty("awayFromStop") val awayFromStop: AwayFromStopTwinVisionHeadsigns,
+  @JsonProperty("notOnTrip") val notOnTrip: NotOnTripTwinVisionHeadsigns
 )

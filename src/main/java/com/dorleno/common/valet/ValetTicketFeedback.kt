@@ -8,6 +8,6 @@ import java.io.Serializable
  * Any Int rating and any notes string are accepted; no range is enforced here.
  */
 data class ValetTicketFeedback @JsonCreator constructor(
-        @JsonProperty("rating") val rating: Int,
-        @JsonProperty("notes") val notes: String,
+        @JsonProperty("rating") @get:JsonProperty("rating") val rating: Int,
+        @JsonProperty("notes") @get:JsonProperty("notes") val notes: String,
 ) : Serializable

@@ -41,22 +41,25 @@ public final class TestApp {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** Puts the seeded instance, user and region on the device, as after a login and a region choice. */
+    /** Puts the seeded instance, user and first region on the device, as after a login and a region choice. */
     public static FullUser logIn(StubServer stub, String userName) throws IOException {
-        ObjectNode seed = (ObjectNode) new ObjectMapper().readTree(new File("stubs/seed.json"));
+        for (ObjectNode user : stub.get("users")) {
+            if (user.path("userName").asText().equals(userName)) {
+                return putOnDevice(stub.newToken(user.path("userId").asText()), user, stub.get("regions").get(0));
+            }
+        }
+        throw new IllegalArgumentException("no seeded user " + userName);
+    }
+
+    /** Stores the instance, a logged-in user with its bearer token and a region, as the app would. */
+    public static FullUser putOnDevice(String token, JsonNode user, JsonNode region) throws IOException {
         RiderApplication app = app();
         ObjectMapper mapper = new RiderModule(app).provideObjectMapper();
         app.userStore.setInstance(app.dorlenoService.getInstanceByName("", null).blockingFirst().body());
-        JsonNode user = null;
-        for (JsonNode node : seed.get("users")) {
-            if (node.path("userName").asText().equals(userName)) {
-                user = node;
-            }
-        }
         FullUser fullUser = mapper.treeToValue(user, FullUser.class);
-        app.userStore.setUserAuthBearerToken(stub.newToken(fullUser.getUserId().toString()));
+        app.userStore.setUserAuthBearerToken(token);
         app.userStore.setAuthenticatedUser(fullUser);
-        app.prefsStore.setRegion(Optional.of(mapper.treeToValue(seed.get("regions").get(0), Region.class)));
+        app.prefsStore.setRegion(Optional.of(mapper.treeToValue(region, Region.class)));
         return fullUser;
     }
 

@@ -75,6 +75,8 @@ final class Routes {
     private void registerAll() {
         // instance, logins, users
         api("GET", "/v1/instances/by_name/([^/]*)", c -> instanceByName(seg(c, 1)));
+        api("GET", "/v1/instances/public", c -> out(all("instances",
+                n -> contains(n.path("_publicApps"), c.query("app")) && !n.path("_disabled").asBoolean())));
         api("GET", "/v1/openid_providers", c -> out(all("openIdProviders", n -> true)));
         api("GET", "/v1/saml_providers", c -> out(all("samlProviders",
                 n -> !bool(c.query("configuredOnly")) || n.path("_configured").asBoolean(true))));
@@ -90,6 +92,7 @@ final class Routes {
         api("GET", "/v1/photo/([^/]+)", c -> image("photos", seg(c, 1)));
         api("POST", "/v1/login/openid", this::loginOpenId);
         api("POST", "/v1/login/saml", this::loginSaml);
+        api("POST", "/v1/login", this::loginPassword);
         api("POST", "/v1/login/anon", this::loginPassword);
         api("POST", "/v1/anon_users", this::createAnonUser);
         api("POST", "/v1/signup", this::signup);

@@ -342,8 +342,11 @@ public class MapLocationPickerActivity extends AppCompatActivity {
         onMapLayoutRunnable = new Runnable() {
             @Override
             public void run() {
-                map.moveCamera(
-                        CameraUpdateFactory.newLatLngZoom(transform(currentLocation), 15));
+                // Without a starting location (none known to the caller) the camera stays put.
+                if (currentLocation != null) {
+                    map.moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(transform(currentLocation), 15));
+                }
             }
         };
 

@@ -1,5 +1,6 @@
 package com.dorleno.android.rider;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorleno.android.models.Lce;
 import com.dorleno.android.rider.databinding.FragmentSharedStopOnRideTimetableBinding;
+import com.dorleno.android.rider.models.DenormalizedFixedRouteReservationTemplate;
 import com.dorleno.android.rider.models.SharedStopOnRideViewModel;
 import com.dorleno.android.rider.models.StopOnRideDetail;
+import com.dorleno.android.rider.views.StopOnRideView;
 import com.dorleno.android.utils.BottomSheetFragment;
 import com.dorleno.common.models.RideState;
 import com.dorleno.common.models.V2StopStatus;
+import com.dorleno.common.reservations.FixedRouteReservationTemplate;
 import com.dorleno.common.utils.TimeOfDay;
 import com.dorleno.common.utils.TimeZones;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Date;
 
@@ -58,6 +64,25 @@ public class SharedStopOnRideTimetableFragment extends Fragment implements Botto
         model.getBottomSheetLaidOut().onNext(true);
       }
     };
+
+    viewBinding.stopOnRide.setPresenter(new StopOnRideView.Presenter() {
+      @Override
+      public void onReserve() {
+        reserve();
+      }
+
+      @Override
+      public void onViewReservation() {
+      }
+
+      @Override
+      public void onPhotos() {
+      }
+
+      @Override
+      public void onEditRouteSubscription() {
+      }
+    });
 
     return viewBinding.getRoot();
   }
@@ -133,6 +158,37 @@ public class SharedStopOnRideTimetableFragment extends Fragment implements Botto
           : time.format(content.getKey().getDay(), TimeZones.getTimeZoneForRegion(content.getRegion())));
       viewBinding.stopOnRide.update(detail, content.getKey());
     }
+  }
+
+  /**
+   * As the trip detail's Reserve: the reservation screen with a template for boarding this ride at
+   * this stop, on the ride's day. Only internal rides show the reservation line.
+   */
+  private void reserve() {
+    Lce<SharedStopOnRideViewModel.StopOnRideModel> lce = model.getStopOnRideModel().getValue();
+    if (lce == null || !lce.hasContent() || lce.getContent().getRide().getInternalRide() == null) {
+      return;
+    }
+    StopOnRideDetail detail = lce.getContent().toInternalStopOnRideDetail();
+    DenormalizedFixedRouteReservationTemplate template = new DenormalizedFixedRouteReservationTemplate(
+        new FixedRouteReservationTemplate(
+            detail.getRide().getRideId().getScheduledRideId(),
+            detail.getStop().getStopId(),
+            detail.getStopStatus().getLocalScheduledDepartureTime(),
+            null,
+            null,
+            false,
+            false),
+        detail.getRoute(),
+        detail.getDaysOfWeek(),
+        detail.getStop(),
+        Optional.absent());
+
+    Intent i = new Intent(getActivity(), ReservationPlanActivity.class);
+    i.putExtra("EXTRA_PARENT_CLASS_NAME", requireActivity().getClass().getCanonicalName());
+    i.putExtra("DATE", detail.getRide().getRideId().getDay());
+    i.putExtra("DENORMALIZED_FIXED_ROUTE_RESERVATION_TEMPLATES", ImmutableList.of(template));
+    startActivity(i);
   }
 
   /** The scheduled time at the stop, then the ride's status there. */

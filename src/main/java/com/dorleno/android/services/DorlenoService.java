@@ -116,6 +116,9 @@ public interface DorlenoService {
     @POST("v1/login/saml")
     Observable<AuthInfo> login(@Body SamlToken tokenToExchange, @Nullable @Query("userIdentifier") String userIdentifier);
 
+    @POST("v1/login")
+    Observable<AuthInfo> login(@Body UsernamePassword usernamePassword, @Nullable @Query("referer") String referer);
+
     @POST("v1/login/anon")
     Observable<AuthInfo> loginAnon(@Body UsernamePassword usernamePassword);
 
@@ -127,6 +130,9 @@ public interface DorlenoService {
 
     @POST("v1/forgot_password")
     Completable forgotPassword(@Body ForgotPasswordRequest request);
+
+    @GET("v1/instances/public")
+    Observable<List<Instance>> getPublicInstances(@Query("app") String appName);
 
     @GET("v1/instances/by_name/{instanceName}")
     Observable<Response<Instance>> getInstanceByName(@Path("instanceName") String instanceName, @Nullable @Query("app") String app);

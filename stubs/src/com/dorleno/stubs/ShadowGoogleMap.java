@@ -389,6 +389,7 @@ public class ShadowGoogleMap {
         private LatLng position;
         private String title;
         private BitmapDescriptor icon;
+        private Object tag;
 
         @Implementation
         protected String getId() {
@@ -418,6 +419,16 @@ public class ShadowGoogleMap {
         @Implementation
         protected void setIcon(BitmapDescriptor icon) {
             this.icon = icon;
+        }
+
+        @Implementation
+        protected Object getTag() {
+            return tag;
+        }
+
+        @Implementation
+        protected void setTag(Object tag) {
+            this.tag = tag;
         }
 
         @Implementation
@@ -542,6 +553,11 @@ public class ShadowGoogleMap {
         protected static BitmapDescriptor fromResource(int resourceId) {
             return wrapping(BitmapDescriptor.class,
                     "drawable " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resourceId));
+        }
+
+        @Implementation
+        protected static BitmapDescriptor defaultMarker(float hue) {
+            return wrapping(BitmapDescriptor.class, "default marker hue " + Math.round(hue));
         }
     }
 }

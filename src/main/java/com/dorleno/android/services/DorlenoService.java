@@ -212,6 +212,12 @@ public interface DorlenoService {
     @GET("v1/favorite_parking_lots")
     Observable<List<FavoriteParkingLot>> getFavoriteParkingLots(@Query("userId") UUID userId);
 
+    @PUT("v1/favorite_parking_lots/{favoriteParkingLotId}")
+    Completable addFavoriteParkingLot(@Path("favoriteParkingLotId") UUID favoriteParkingLotId, @Body FavoriteParkingLot lot);
+
+    @DELETE("v1/favorite_parking_lots/{favoriteParkingLotId}")
+    Completable deleteFavoriteParkingLot(@Path("favoriteParkingLotId") UUID favoriteParkingLotId);
+
     @PUT("v1/favorite_shared_routes/{favoriteSharedRouteId}")
     Completable addFavoriteSharedRoute(@Path("favoriteSharedRouteId") UUID favoriteSharedRouteId, @Body FavoriteSharedRoute route);
 

@@ -1,6 +1,9 @@
 package com.dorleno.common.models
 
-/** Something shown in the list of places near the rider, ordered by distance. */
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+
+/** Something shown in the list of places near the rider, ordered by distance. The server sends stops. */
+@JsonDeserialize(`as` = NearbyStop::class)
 interface Nearby {
     fun getDistanceMeters(): Double
 }

@@ -187,7 +187,9 @@ public class MapLocationPickerActivity extends AppCompatActivity {
             public void onMapReady(@NonNull GoogleMap googleMap) {
                 map = googleMap;
 
-                map.setMyLocationEnabled(true);
+                if (ActivityCompat.checkSelfPermission(MapLocationPickerActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    map.setMyLocationEnabled(true);
+                }
 
                 map.getUiSettings().setMyLocationButtonEnabled(false);
                 map.getUiSettings().setCompassEnabled(false);
@@ -243,7 +245,7 @@ public class MapLocationPickerActivity extends AppCompatActivity {
                             .tileProvider(onDemandZoneTileProvider));
                 }
 
-                if (!stopsDrawn && stops != null) {
+                if (!stopsDrawn && stops != null && mapLaidOut) {
                     drawStops();
                 }
 
@@ -266,6 +268,10 @@ public class MapLocationPickerActivity extends AppCompatActivity {
                     mapFragment.getView().getViewTreeObserver().removeOnGlobalLayoutListener(onMapLayoutListener);
                     mapLaidOut = true;
 
+                    if (map != null && !stopsDrawn && stops != null) {
+                        drawStops();
+                    }
+
                     // The map became ready before layout finished, so the pending camera move runs
                     // here instead. It is cleared afterwards so onMapReady does not repeat it.
                     if (map != null && onMapLayoutRunnable != null) {
@@ -279,7 +285,10 @@ public class MapLocationPickerActivity extends AppCompatActivity {
         currentLocationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mapLaidOut) {
+                if (currentLocation == null) {
+                    return;
+                }
+                if (mapLaidOut && map != null) {
                     map.animateCamera(CameraUpdateFactory.newLatLng(transform(currentLocation)));
                 } else {
                     // Before layout, this replaces the pending initial move, so the button's
@@ -407,6 +416,13 @@ public class MapLocationPickerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        geocodeDisposable.dispose();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.location_picker, menu);
@@ -460,7 +476,7 @@ public class MapLocationPickerActivity extends AppCompatActivity {
                             }
                         }
                     }));
-                    if (map != null) {
+                    if (map != null && mapLaidOut) {
                         drawStops();
                     }
 
@@ -493,6 +509,8 @@ public class MapLocationPickerActivity extends AppCompatActivity {
                     renderBottomCard();
                 }, (error) -> {
                     Log.e(TAG, "error geocoding location", error);
+                    selectedPlace = null;
+                    renderBottomCard();
                 });
     }
 

@@ -85,6 +85,7 @@ public class DorlenoLoginActivity extends AppCompatActivity {
     super.onPause();
     loginSubscription.dispose();
     hideProgress();
+    viewBinding.loginButton.setEnabled(true);
   }
 
   @Override

@@ -91,6 +91,7 @@ class FlexReceiptActivity : BaseActivity() {
     override fun getDrawerMenuItemId() = -1
 
     private fun refresh() {
+        disposable?.dispose()
         loading = true
         // Shows the spinner before the request starts.
         render()

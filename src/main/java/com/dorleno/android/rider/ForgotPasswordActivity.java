@@ -143,6 +143,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     // without a submitted address the input form comes back with the progress bar hidden.
     if (submittedEmailAddress != null) {
       viewBinding.progressBar.setVisibility(View.GONE);
+      viewBinding.completed.setText("A message has been sent to " + submittedEmailAddress + ". Please follow the instructions in the message to change your password.");
       viewBinding.forgotPasswordForm.setVisibility(View.GONE);
       viewBinding.completedForm.setVisibility(View.VISIBLE);
     } else {

@@ -701,7 +701,8 @@ public class LoginActivity extends AppCompatActivity {
                             retrofit2.HttpException httpException = (retrofit2.HttpException) throwable;
                             // Only a JSON error body is read. A "NotEmployee" key turns the
                             // generic message into a specific one.
-                            if (httpException.response().errorBody().contentType().toString().equalsIgnoreCase("APPLICATION/JSON")) {
+                            okhttp3.MediaType contentType = httpException.response().errorBody().contentType();
+                            if (contentType != null && "application".equalsIgnoreCase(contentType.type()) && "json".equalsIgnoreCase(contentType.subtype())) {
                                 try {
                                     Map<String, ?> values = objectMapper.readValue(httpException.response().errorBody().charStream(), new TypeReference<Map<String, ?>>() {});
                                     if (values.containsKey("NotEmployee")) {

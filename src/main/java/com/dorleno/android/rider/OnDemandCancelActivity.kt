@@ -202,6 +202,7 @@ class OnDemandCancelActivity : BaseActivity() {
     } else if (reasons != null) {
       // The buttons are rebuilt on every render; re-checking the one equal to selectedReason keeps
       // the choice across reloads.
+      viewBinding.reasons.clearCheck()
       viewBinding.reasons.removeAllViews()
       for (i in reasons!!.indices) {
         val radioButton = RadioButton(viewBinding.reasons.context)

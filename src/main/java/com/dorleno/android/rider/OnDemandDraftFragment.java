@@ -228,6 +228,10 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
     }
     OnDemandRideRequest.Builder requestBuilder =
         (OnDemandRideRequest.Builder) getArguments().get(ARG_ON_DEMAND_RIDE_REQUEST_BUILDER);
+    if (requestBuilder == null && savedInstanceState != null) {
+      requestBuilder = (OnDemandRideRequest.Builder)
+          savedInstanceState.getSerializable(ARG_ON_DEMAND_RIDE_REQUEST_BUILDER);
+    }
     if (requestBuilder != null) {
       getArguments().remove(ARG_ON_DEMAND_RIDE_REQUEST_BUILDER);
       model.getRequest().onNext(requestBuilder);
@@ -666,6 +670,11 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
 
     bus.register(this);
 
+    Region region = (Region) prefsStore.getRegion().get();
+    if (!model.getRegion().getValue().isPresent() || !model.getRegion().getValue().get().equals(region)) {
+      model.getRegion().onNext(Optional.fromNullable(region));
+    }
+
     // Stop values are ignored, and the subscription exists only while resumed.
     stopsSubscription =
         model
@@ -765,11 +774,6 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
         .getViewTreeObserver()
         .addOnGlobalLayoutListener(onBottomSheetLaidOutListener);
 
-    Region region = (Region) prefsStore.getRegion().get();
-    if (!model.getRegion().getValue().isPresent() || !model.getRegion().getValue().get().equals(region)) {
-      model.getRegion().onNext(Optional.fromNullable(region));
-    }
-
     // do initial refresh or catch up on refresh that was missed while paused
     if (!model.getResponse().getValue().isLoading()) {
       model.refreshResponse(
@@ -823,6 +827,13 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
     super.onStop();
 
     locationProviderClient.removeLocationUpdates(locationCallback);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+
+    favoriteDisposable.dispose();
   }
 
   @Override
@@ -1149,6 +1160,7 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
 
     TypedArray array = builder.getContext().obtainStyledAttributes(new int[]{android.R.attr.dialogPreferredPadding});
     int inset = (int) array.getDimension(0, 0);
+    array.recycle();
     frameLayout.setPadding(inset, inset, inset, inset);
 
     final TextInputLayout textInputLayout = new TextInputLayout(builder.getContext());

@@ -148,6 +148,7 @@ class PassActivity : BaseActivity() {
         laidOut = false
         layerTwoAnimator?.cancel()
         layerTwoAnimator = null
+        layersDrawn = false
         viewBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 

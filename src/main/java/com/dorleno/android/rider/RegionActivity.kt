@@ -134,8 +134,6 @@ class RegionActivity : AppCompatActivity() {
             finish()
         }
 
-        super.onStart()
-
         if (!isFinishing) {
             if (regions == null) {
                 refresh(false)

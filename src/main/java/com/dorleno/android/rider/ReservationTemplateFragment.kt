@@ -40,9 +40,14 @@ class ReservationTemplateFragment : Fragment() {
     (requireActivity().application as RiderApplication).riderComponent.inject(this)
     // Starts as the caller's template and then holds every edit, which the done button returns as
     // a whole.
-    template = requireArguments().getSerializable(ARG_TEMPLATE) as DenormalizedFixedRouteReservationTemplate
+    template = (savedInstanceState?.getSerializable(ARG_TEMPLATE) ?: requireArguments().getSerializable(ARG_TEMPLATE)) as DenormalizedFixedRouteReservationTemplate
     hasParking = requireArguments().getBoolean(ARG_HAS_PARKING)
     setHasOptionsMenu(true)
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putSerializable(ARG_TEMPLATE, template)
   }
 
   override fun onCreateView(

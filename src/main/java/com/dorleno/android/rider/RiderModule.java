@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -280,8 +281,8 @@ public class RiderModule {
         okHttpClientBuilder.connectTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.readTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.writeTimeout(10, TimeUnit.SECONDS);
-        // 4 * 1048576 bytes = a 4 MiB HTTP cache in the app's cache directory.
-        okHttpClientBuilder.cache(new Cache(context.getCacheDir(), 4 * 1048576));
+        // 4 * 1048576 bytes = a 4 MiB HTTP cache in its own subdirectory of the app's cache directory.
+        okHttpClientBuilder.cache(new Cache(new File(context.getCacheDir(), "http-api"), 4 * 1048576));
         okHttpClientBuilder.addInterceptor(baseUrlInterceptor);
         // Adds instance, auth and build headers to every API request, and reacts to the session
         // headers on the response.
@@ -429,7 +430,7 @@ public class RiderModule {
         okHttpClientBuilder.connectTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.readTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.writeTimeout(10, TimeUnit.SECONDS);
-        okHttpClientBuilder.cache(new Cache(context.getCacheDir(), 4 * 1048576));
+        okHttpClientBuilder.cache(new Cache(new File(context.getCacheDir(), "http-token-transit"), 4 * 1048576));
 
         // The last Token-Transit-Passes-State seen is kept in memory only. It is shared by all
         // calls through this client and echoed back on the next one. It is lost when the process
@@ -605,7 +606,7 @@ public class RiderModule {
         okHttpClientBuilder.connectTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.readTimeout(10, TimeUnit.SECONDS);
         okHttpClientBuilder.writeTimeout(10, TimeUnit.SECONDS);
-        okHttpClientBuilder.cache(new Cache(context.getCacheDir(), 4 * 1048576));
+        okHttpClientBuilder.cache(new Cache(new File(context.getCacheDir(), "http-images"), 4 * 1048576));
         okHttpClientBuilder.addInterceptor(baseUrlInterceptor);
         okHttpClientBuilder.addInterceptor(new Interceptor() {
             @Override

@@ -253,7 +253,7 @@ class SharedRouteDetailActivity : BaseActivity() {
                         if (effect.result.isRight) {
                             showError(
                                 "Error Loading Route",
-                                Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, effect.result.asRight()).or(effect.result.asRight()!!.localizedMessage!!))
+                                Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, effect.result.asRight()).or(effect.result.asRight()!!.localizedMessage ?: effect.result.asRight()!!.toString()))
                             )
                         }
                     }

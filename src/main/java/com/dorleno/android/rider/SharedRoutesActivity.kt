@@ -423,9 +423,9 @@ class SharedRoutesActivity : BaseActivity() {
                 // unconfigured one.
                 if (aIndex != -1 && bIndex != -1 && aIndex != bIndex) {
                     aIndex - bIndex
-                } else if (aIndex != -1) {
+                } else if (aIndex != -1 && bIndex == -1) {
                     -1
-                } else if (bIndex != -1) {
+                } else if (bIndex != -1 && aIndex == -1) {
                     1
                 } else if (a is Section.Internal) {
                     -1

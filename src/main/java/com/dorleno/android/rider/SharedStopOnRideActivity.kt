@@ -263,7 +263,7 @@ class SharedStopOnRideActivity : BaseActivity() {
                     // when no RPC error can be parsed.
                     if (effect.result.isRight) {
                         val error = Utils.parseRpcError(objectMapper, effect.result.asRight())
-                                .or(effect.result.asRight()!!.localizedMessage!!)
+                                .or(effect.result.asRight()!!.let { it.localizedMessage ?: it.toString() })
                         showError("Error Loading Stop On Ride", Utils.cleanErrorMessage(error))
                     }
                 }

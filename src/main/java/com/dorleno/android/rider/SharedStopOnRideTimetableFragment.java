@@ -110,7 +110,7 @@ public class SharedStopOnRideTimetableFragment extends Fragment implements Botto
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    model.getBottomSheetLaidOut().onNext(true);
+    model.getBottomSheetLaidOut().onNext(false);
   }
 
   @Override

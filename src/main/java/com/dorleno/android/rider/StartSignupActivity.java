@@ -271,7 +271,7 @@ public class StartSignupActivity extends AppCompatActivity {
     // parse failure is logged and yields absent, the same as a non-HTTP error.
     if (e instanceof HttpException) {
       if (((HttpException) e).response().code() / 100 == 4 &&
-          ((HttpException) e).response().errorBody().contentType().toString().equalsIgnoreCase("APPLICATION/JSON")) {
+          String.valueOf(((HttpException) e).response().errorBody().contentType()).matches("(?i)application/json(;.*)?")) {
         try {
           return Optional.of(objectMapper.readValue(((HttpException) e).response().errorBody().charStream(), SignupFailure.class));
         } catch (IOException i) {

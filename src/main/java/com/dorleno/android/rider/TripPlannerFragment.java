@@ -446,9 +446,18 @@ public class TripPlannerFragment extends Fragment {
           announcement += plannedEffect.getResponseModel().getRequest().getStartPoint().getName();
           announcement += " to ";
           announcement += plannedEffect.getResponseModel().getRequest().getEndPoint().getName();
-          // Counts the plan's options plus one for an on-demand ride that came back without an
-          // error. That is the same extra entry renderResponse puts at the top of the list.
-          int size = plannedEffect.getResponseModel().getResponse().getCommutePlan().getOptions().size();
+          // Counts the plan's options that renderResponse lists, plus one for an on-demand ride that
+          // came back without an error. That is the same extra entry renderResponse puts at the top
+          // of the list.
+          TripPlannerViewModel.ResponseModel announcedModel = plannedEffect.getResponseModel();
+          int size = 0;
+          for (CommuteOption commuteOption : announcedModel.getResponse().getCommutePlan().getOptions()) {
+            if (!announcedModel.getRequestBuilder().getForReservationPlan().or(false) ||
+                commuteOption.getReservationStatus(announcedModel.getResponse().getCommutePlan()).getState() ==
+                    CommuteOptionReservationState.RESERVABLE) {
+              size++;
+            }
+          }
           if (plannedEffect.getResponseModel().getOnDemandRideResponse().isPresent()) {
             if (!plannedEffect.getResponseModel().getOnDemandRideResponse().get().getError().isPresent()) {
               size++;

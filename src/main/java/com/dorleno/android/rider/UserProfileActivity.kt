@@ -104,6 +104,7 @@ class UserProfileActivity : BaseActivity() {
             disposable!!.dispose()
         }
         loading = true
+        submitting = false
         // updateFields stays false until data arrives, so the spinner shows without touching the
         // text fields.
         render(updateFields = false)

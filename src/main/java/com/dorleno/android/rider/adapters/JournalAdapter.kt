@@ -267,10 +267,12 @@ class JournalAdapter(
                             if (position != RecyclerView.NO_POSITION) {
                                 when (val item = getItem(position)) {
                                     is FixedRouteItem ->
-                                        presenter?.reserveAgain(
-                                            rideId = item.entry.details.rideId,
-                                            planId = item.entry.details.reservationDetails.get().planId,
-                                        )
+                                        if (item.entry.details.reservationDetails.isPresent) {
+                                            presenter?.reserveAgain(
+                                                rideId = item.entry.details.rideId,
+                                                planId = item.entry.details.reservationDetails.get().planId,
+                                            )
+                                        }
 
                                     else -> {}
                                 }

@@ -811,7 +811,7 @@ public final class ExploreViewModel extends ViewModel {
     final Date now = new Date();
 
     Observable<Optional<MissedReservation>> source;
-    if (user != null && this.region != null) {
+    if (user != null && region != null) {
       source =
         mobileBootDataModel.getMobileBootData(user.getUserId()).map(new Function<MobileBootData, Optional<ReservationConfig>>() {
           @Override

@@ -468,7 +468,8 @@ class SharedRouteDetailViewModel @Inject constructor(
                 .observeOn(mainThread())
                 .subscribe({
                     // The model changes only after the server accepts the add.
-                    this.detailModel.accept(Lce.content(detailModel.withFavoriteSharedRouteId(favoriteSharedRoute.favoriteSharedRouteId)))
+                    this.detailModel.value!!.let { model -> if (model.isContent) model.content else null }
+                        ?.let { this.detailModel.accept(Lce.content(it.withFavoriteSharedRouteId(favoriteSharedRoute.favoriteSharedRouteId))) }
                     effects.onNext(FavoriteAddedEffect)
                 }, { t ->
                     Timber.e(t, "error adding favorite")
@@ -480,7 +481,8 @@ class SharedRouteDetailViewModel @Inject constructor(
                 .subscribeOn(io())
                 .observeOn(mainThread())
                 .subscribe({
-                    this.detailModel.accept(Lce.content(detailModel.withFavoriteSharedRouteId(null)))
+                    this.detailModel.value!!.let { model -> if (model.isContent) model.content else null }
+                        ?.let { this.detailModel.accept(Lce.content(it.withFavoriteSharedRouteId(null))) }
                     effects.onNext(FavoriteRemovedEffect)
                 }, { t ->
                     Timber.e(t, "error removing favorite")

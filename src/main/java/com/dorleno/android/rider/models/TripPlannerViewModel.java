@@ -514,10 +514,10 @@ public final class TripPlannerViewModel extends ViewModel {
                 ResponseModel responseModel = getResponse().getValue().getContent().get();
                 FavoritePlan matchingFavoritePlan = null;
                 for (FavoritePlan potentialFavorite : getFavoritePlansResponse) {
-                  // Here the plan's end points are compared as stored, without dropping addresses.
+                  // Addresses are dropped from the plan's end points before comparing, as above.
                   // No match clears the favorite on the shown response.
-                  if (Objects.equal(responseModel.getResponse().getCommutePlan().getStartPoint(), potentialFavorite.getStartLocation())
-                    && Objects.equal(responseModel.getResponse().getCommutePlan().getEndPoint(), potentialFavorite.getEndLocation())) {
+                  if (Objects.equal(responseModel.getResponse().getCommutePlan().getStartPoint().withAddress(Optional.absent()), potentialFavorite.getStartLocation())
+                    && Objects.equal(responseModel.getResponse().getCommutePlan().getEndPoint().withAddress(Optional.absent()), potentialFavorite.getEndLocation())) {
                     matchingFavoritePlan = potentialFavorite;
                     break;
                   }

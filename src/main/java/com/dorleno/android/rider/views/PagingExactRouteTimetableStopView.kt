@@ -60,6 +60,7 @@ class PagingExactRouteTimetableStopView : LinearLayout {
     private var renderedDate: LocalDate? = null
     private var renderedStopVisit: SharedStopVisit? = null
     private var renderedCanceled = false
+    private var renderedServiceDate: LocalDate? = null
 
     @SuppressLint("SetTextI18n")
     private fun init() {
@@ -169,9 +170,9 @@ class PagingExactRouteTimetableStopView : LinearLayout {
         val stopVisit = timetable.visits[tripIndex][stopIndex]!!
         val canceled = timetable.isTripCanceled(tripIndex)
 
-        // The render is keyed on trip date, stop visit and cancellation only. When all three match
-        // the last render, nothing below runs, including the stopId and name updates.
-        if (tripDate == renderedDate && stopVisit == renderedStopVisit && canceled == renderedCanceled) {
+        // The render is keyed on service date, trip date, stop visit and cancellation only. When all
+        // four match the last render, nothing below runs, including the stopId and name updates.
+        if (date == renderedServiceDate && tripDate == renderedDate && stopVisit == renderedStopVisit && canceled == renderedCanceled) {
             return
         }
 
@@ -275,6 +276,7 @@ class PagingExactRouteTimetableStopView : LinearLayout {
         renderedDate = tripDate
         renderedStopVisit = stopVisit
         renderedCanceled = canceled
+        renderedServiceDate = date
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -376,7 +376,10 @@ public class ReservationSummaryLineView extends FrameLayout {
         throw new IllegalArgumentException("unexpected state=" + status.getState());
       }
     }
-    chosenDescription.append(".");
+    if (chosenDescription.length() == 0
+        || chosenDescription.charAt(chosenDescription.length() - 1) != '.') {
+      chosenDescription.append(".");
+    }
     summaryView.setText(chosenSummary);
     summaryView.setContentDescription(chosenDescription);
     // Every icon is tinted, hidden ones included, so the visible ones always match the text color.

@@ -111,6 +111,7 @@ public class StopOnRideStopView extends FrameLayout
             this.viewBinding.scheduledTime.setText ("--");
         }
 
+        this.viewBinding.scheduledTime.setPaintFlags (this.viewBinding.scheduledTime.getPaintFlags () & ~Paint.STRIKE_THRU_TEXT_FLAG);
         this.viewBinding.eta.setVisibility (GONE);
         this.viewBinding.status.setVisibility (GONE);
         this.viewBinding.photosButton.setVisibility (GONE);

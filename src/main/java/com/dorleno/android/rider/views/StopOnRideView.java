@@ -200,7 +200,7 @@ public class StopOnRideView extends FrameLayout
                     if (oldItem instanceof StopOnRideDetail) {
                         oldRide = ((StopOnRideDetail) oldItem).getRide ();
                     } else if (oldItem instanceof GtfsStopOnRideDetail) {
-                        oldRide = newItem;
+                        oldRide = oldItem;
                     }
 
                     Object newRide = null;

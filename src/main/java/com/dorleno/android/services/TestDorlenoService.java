@@ -386,7 +386,7 @@ public class TestDorlenoService implements DorlenoService {
           new Region(UUID.randomUUID(),
                   "Home",
                   new LatLng(40.73061, -73.935242),
-                  "America/New York",
+                  "America/New_York",
                   false,
                   Optional.absent(),
                   Optional.absent(),
@@ -419,7 +419,7 @@ public class TestDorlenoService implements DorlenoService {
 
   /** Anonymous rider preferences. */
   public static final RiderPreferences ANON_RIDER_PREFERENCES =
-          new RiderPreferences(TEST_RIDER.getUserId(),
+          new RiderPreferences(ANON_RIDER.getUserId(),
                   Optional.absent());
 
   /** A test stop. */
@@ -857,7 +857,7 @@ public class TestDorlenoService implements DorlenoService {
             "012018",
             "Visa");
     creditCards.add(card);
-    return null;
+    return Observable.just(card);
   }
 
   @Override

@@ -26,8 +26,10 @@ object Bitmaps {
         // createBitmap sizes it to the rotated bounds.
         matrix.postRotate(degrees)
         val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        // The input is always recycled, so it must not be drawn or read after this call.
-        bitmap.recycle()
+        // The input is recycled unless it is returned itself, so it must not be used after this call.
+        if (rotated !== bitmap) {
+            bitmap.recycle()
+        }
         return rotated
     }
 
@@ -131,7 +133,7 @@ object Bitmaps {
                 bitmapWidth,
                 bitmapHeight - extraHeight
             )
-            if (recycle) {
+            if (recycle && currentBitmap !== bitmap) {
                 bitmap.recycle()
             }
         } else if (ratio < targetRatio) {
@@ -145,7 +147,7 @@ object Bitmaps {
                 bitmapWidth - extraWidth,
                 bitmapHeight
             )
-            if (recycle) {
+            if (recycle && currentBitmap !== bitmap) {
                 bitmap.recycle()
             }
         }
@@ -200,7 +202,7 @@ object Bitmaps {
                 bitmapWidth,
                 bitmapHeight - extraHeight
             )
-            if (recycle) {
+            if (recycle && currentBitmap !== bitmap) {
                 bitmap.recycle()
             }
         }

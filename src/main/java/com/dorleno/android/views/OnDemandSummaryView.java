@@ -375,6 +375,5 @@ public class OnDemandSummaryView extends FrameLayout {
     } else {
       viewBinding.cost.setVisibility(View.GONE);
     }
-    viewBinding.cost.setVisibility(View.GONE);
   }
 }

@@ -34,13 +34,13 @@ class PassengerSummaryView : FrameLayout {
                 .setAllCornerSizes { it.height() / 2 }
                 .build()
         )
-        // One drawable instance is shared by all four panels, so this tint applies to each of
-        // them.
+        // The other three panels get copies built from this drawable's state, so this tint applies
+        // to each of them.
         tint.setTint(Colors.getColor(context, R.attr.colorSurfaceContainerHighest))
         viewBinding.seatedPassengersPanel.background = tint
-        viewBinding.wheelchairPassengersPanel.background = tint
-        viewBinding.infantSeatPassengersPanel.background = tint
-        viewBinding.toddlerSeatPassengersPanel.background = tint
+        viewBinding.wheelchairPassengersPanel.background = tint.constantState?.newDrawable()
+        viewBinding.infantSeatPassengersPanel.background = tint.constantState?.newDrawable()
+        viewBinding.toddlerSeatPassengersPanel.background = tint.constantState?.newDrawable()
     }
 
     fun update(reservation: DenormalizedResortOrderItem) {
@@ -59,10 +59,10 @@ class PassengerSummaryView : FrameLayout {
     }
 
     fun update(seatedPassengers: Int, wheelchairPassengers: Int, infantSeatPassengers: Int, toddlerSeatPassengers: Int, totalPassengersOverride: Int?) {
-        // In the override branch only the seated panel's text is set. Its content description
-        // keeps whatever an earlier call left there.
+        // In the override branch only the seated panel's text and content description are set.
         if (totalPassengersOverride != null) {
             viewBinding.seatedPassengers.text = totalPassengersOverride.toString()
+            viewBinding.seatedPassengersPanel.contentDescription = resources.getQuantityString(R.plurals.seated_passengers, totalPassengersOverride, totalPassengersOverride)
             viewBinding.seatedPassengersPanel.visibility = View.VISIBLE
             viewBinding.wheelchairPassengersPanel.visibility = View.GONE
             viewBinding.infantSeatPassengersPanel.visibility = View.GONE

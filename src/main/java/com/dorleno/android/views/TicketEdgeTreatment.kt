@@ -20,6 +20,7 @@ class TicketEdgeTreatment(
         shapePath: ShapePath
     ) {
         val rect = Rect()
+        (divider as View).getDrawingRect(rect)
         card.offsetDescendantRectToMyCoords(divider as View, rect)
         // Divider center in card coordinates, measured from below the top corner. The straight
         // edge excludes both rounded corners, hence height minus twice the radius.

@@ -44,9 +44,9 @@ data class Headsigns @JsonCreator constructor(
     fun getTransignDestinationCode(onTrip: Boolean, atStop: Boolean): Int? {
         if (transign != null) {
             if (transign.notOnTrip.enabled && !onTrip) {
-                return transign.active.destinationCode
+                return transign.notOnTrip.destinationCode
             } else if (transign.awayFromStop.enabled && onTrip && !atStop) {
-                return transign.active.destinationCode
+                return transign.awayFromStop.destinationCode
             } else {
                 return transign.active.destinationCode
             }

@@ -1,9 +1,10 @@
 package com.dorleno.common.models
 
 import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonValue
 import kotlin.jvm.JvmStatic
 
-enum class RouteType(val rawValue: String) {
+enum class RouteType(@get:JsonValue val rawValue: String) {
     TRAM("Tram"),
     SUBWAY("Subway"),
     RAIL("Rail"),

@@ -22,9 +22,9 @@ data class ResortPassenger @JsonCreator constructor(
     companion object {
         // Matches passengers whose first or last name contains any whitespace-separated query term.
         fun searchPredicate(query: String): Predicate<ResortPassenger> {
-            // Splits on single whitespace characters. An empty query or a double space yields an
-            // empty term, and an empty term matches every passenger.
-            val cleanTerms = query.trim().uppercase().split("\\s".toRegex())
+            // Splits on runs of whitespace. An empty query yields an empty term, and an empty
+            // term matches every passenger.
+            val cleanTerms = query.trim().uppercase().split("\\s+".toRegex())
 
             return Predicate<ResortPassenger> {
                 // A passenger matches if any one term matches, compared case-insensitively.

@@ -2,6 +2,7 @@ package com.dorleno.common.resort
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
 import java.util.UUID
 
 /**
@@ -15,4 +16,4 @@ constructor(
     @param:JsonProperty("leadPassengerId") @get:JsonProperty("leadPassengerId") val leadPassengerId: UUID,
     @param:JsonProperty("resortOrderItemSupplementIds") @get:JsonProperty("resortOrderItemSupplementIds")
     val supplementIds: List<UUID>
-)
+) : Serializable

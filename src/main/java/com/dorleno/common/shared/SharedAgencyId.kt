@@ -8,8 +8,8 @@ data class SharedAgencyId(@JsonValue val externalized: String) : Serializable {
 
     companion object {
         @JsonCreator
-        fun fromString(externalized: String): SharedRouteId {
-            return SharedRouteId(externalized)
+        fun fromString(externalized: String): SharedAgencyId {
+            return SharedAgencyId(externalized)
         }
 
         /**

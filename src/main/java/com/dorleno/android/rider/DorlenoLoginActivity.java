@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.MoreObjects;
 import com.dorleno.android.rider.databinding.ActivityDorlenoLoginBinding;
 import com.dorleno.android.services.DorlenoService;
 import com.dorleno.android.services.UserStore;
@@ -131,7 +132,7 @@ public class DorlenoLoginActivity extends AppCompatActivity {
           public void accept(Throwable throwable) {
             Timber.d(throwable, "error logging in");
             AppCompatActivityExtKt.showError(DorlenoLoginActivity.this, "Error Logging In",
-                Utils.parseRpcError(objectMapper, throwable).or(throwable.getLocalizedMessage()));
+                Utils.parseRpcError(objectMapper, throwable).or(MoreObjects.firstNonNull(throwable.getLocalizedMessage(), throwable.toString())));
             hideProgress();
             viewBinding.loginButton.setEnabled(true);
           }

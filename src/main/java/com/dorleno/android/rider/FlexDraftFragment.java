@@ -36,6 +36,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -521,9 +522,9 @@ public class FlexDraftFragment extends Fragment {
                 if (capturedRequest.getLegs().size() > 1) {
                     // Prefers the message parsed from an RPC error body and falls back to the
                     // throwable's own message.
-                    showError("Error Requesting Rides", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(error.getLocalizedMessage())));
+                    showError("Error Requesting Rides", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(MoreObjects.firstNonNull(error.getLocalizedMessage(), error.toString()))));
                 } else {
-                    showError("Error Requesting Ride", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(error.getLocalizedMessage())));
+                    showError("Error Requesting Ride", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(MoreObjects.firstNonNull(error.getLocalizedMessage(), error.toString()))));
                 }
             }
         });

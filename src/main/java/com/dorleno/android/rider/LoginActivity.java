@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 import com.dorleno.android.oidc.CodeVerifiers;
@@ -349,7 +350,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void accept(Throwable throwable) {
                     Log.d(TAG, "error retrieving instance", throwable);
-                    showError("Error Retrieving Instance", Utils.parseRpcError(objectMapper, throwable).or(throwable.getLocalizedMessage()));
+                    showError("Error Retrieving Instance", Utils.parseRpcError(objectMapper, throwable).or(MoreObjects.firstNonNull(throwable.getLocalizedMessage(), throwable.toString())));
                     LoginActivity.this.loading = false;
                     firstLoad = false;
                     LoginActivity.this.draw();
@@ -806,7 +807,7 @@ public class LoginActivity extends AppCompatActivity {
             public void accept(Throwable throwable) {
                 Log.d(TAG, "error logging in", throwable);
 
-                showError("Error Logging In", Utils.parseRpcError(objectMapper, throwable).or(throwable.getLocalizedMessage()));
+                showError("Error Logging In", Utils.parseRpcError(objectMapper, throwable).or(MoreObjects.firstNonNull(throwable.getLocalizedMessage(), throwable.toString())));
 
                 for (Button button : ssoButtons) {
                     button.setEnabled(true);
@@ -887,7 +888,7 @@ public class LoginActivity extends AppCompatActivity {
                 public void accept(Throwable throwable) {
                     Log.d(TAG, "error logging in", throwable);
 
-                    showError("Error Logging In", Utils.parseRpcError(objectMapper, throwable).or(throwable.getLocalizedMessage()));
+                    showError("Error Logging In", Utils.parseRpcError(objectMapper, throwable).or(MoreObjects.firstNonNull(throwable.getLocalizedMessage(), throwable.toString())));
 
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -987,7 +988,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void accept(Throwable throwable) {
                     Log.d(TAG, "error provisioning user", throwable);
-                    showError("Error Provisioning User", Utils.parseRpcError(objectMapper, throwable).or(throwable.getLocalizedMessage()));
+                    showError("Error Provisioning User", Utils.parseRpcError(objectMapper, throwable).or(MoreObjects.firstNonNull(throwable.getLocalizedMessage(), throwable.toString())));
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                         progressDialog = null;

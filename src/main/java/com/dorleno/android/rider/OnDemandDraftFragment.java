@@ -54,6 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -1806,7 +1807,7 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
                     Log.e(TAG, "error requesting on demand ride", error);
                     requestOnDemandProgressDialog.dismiss();
                     requestOnDemandProgressDialog = null;
-                    showError("Error Requesting Ride", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(error.getLocalizedMessage())));
+                    showError("Error Requesting Ride", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, error).or(MoreObjects.firstNonNull(error.getLocalizedMessage(), error.toString()))));
                   }
                 });
   }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.dorleno.android.rider.databinding.ActivityStartSignupBinding;
 import com.dorleno.android.services.DorlenoService;
@@ -253,7 +254,7 @@ public class StartSignupActivity extends AppCompatActivity {
                     return;
                   } else {
                     Timber.d(e, "error signing up");
-                    AppCompatActivityExtKt.showError(StartSignupActivity.this, "Error Signing Up", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, e).or(e.getLocalizedMessage())));
+                    AppCompatActivityExtKt.showError(StartSignupActivity.this, "Error Signing Up", Utils.cleanErrorMessage(Utils.parseRpcError(objectMapper, e).or(MoreObjects.firstNonNull(e.getLocalizedMessage(), e.toString()))));
                   }
                   // Every other failure restores the form and offers the keyboard so the address
                   // can be corrected.

@@ -157,6 +157,9 @@ public class FlexDraftFragment extends Fragment {
             model.getCurrentLocation().onNext(Lce.content(location));
         }
         FlexDraftRequestBuilder builder = (FlexDraftRequestBuilder) getArguments().get(ARG_FLEX_REQUEST_BUILDER);
+        if (builder == null && savedInstanceState != null) {
+            builder = (FlexDraftRequestBuilder) savedInstanceState.getSerializable(ARG_FLEX_REQUEST_BUILDER);
+        }
         if (builder != null) {
             getArguments().remove(ARG_FLEX_REQUEST_BUILDER);
             model.getRequest().onNext(builder);

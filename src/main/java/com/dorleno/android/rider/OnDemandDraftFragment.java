@@ -1239,7 +1239,8 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
       viewBinding.locationButton.hide();
     }
 
-    if (currentLocation != null && map != null) {
+    if (currentLocation != null && map != null && ActivityCompat.checkSelfPermission(
+        getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
       map.setMyLocationEnabled(true);
     }
 

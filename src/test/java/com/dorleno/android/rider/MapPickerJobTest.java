@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -113,6 +115,19 @@ public class MapPickerJobTest {
         TestApp.settle(); // the geocoder knows no address here
         assertFalse(use.isEnabled());
         use.performClick();
+        assertFalse(map.isFinishing());
+    }
+
+    @Test
+    public void currentLocationTappedBeforeAnyFixLeavesTheMapWhereItIs() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapLocationPickerActivity map = TestApp.launch(MapLocationPickerActivity.class,
+                TestApp.intent(MapLocationPickerActivity.class).putExtra("REGION_ID", REGION));
+        View currentLocation = map.findViewById(com.dorleno.android.R.id.current_location);
+        assertEquals(View.VISIBLE, currentLocation.getVisibility());
+
+        currentLocation.performClick();
+        TestApp.settle();
         assertFalse(map.isFinishing());
     }
 

@@ -51,7 +51,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-/** J16 draft and request a flex ride, J17 its receipt, J18 view or cancel a flex ride request. */
+/** Draft and request a flex ride, its receipt, view or cancel a flex ride request. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexJobsTest {
 
@@ -81,7 +81,6 @@ public class FlexJobsTest {
         return day;
     }
 
-    // ----------------------------------------------------------------------------------------- J16
 
     private FlexDraftActivity draft() throws Exception {
         return TestApp.launch(FlexDraftActivity.class, TestApp.intent(FlexDraftActivity.class)
@@ -259,7 +258,6 @@ public class FlexJobsTest {
         assertFalse(activity.isFinishing());
     }
 
-    // ----------------------------------------------------------------------------------------- J17
 
     /** A flex ride request as the server keeps and sends it. */
     private static ObjectNode ride(String state, String from, String to, int waitlistPosition) {
@@ -312,7 +310,6 @@ public class FlexJobsTest {
         assertEquals("No boot data.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
-    // ----------------------------------------------------------------------------------------- J18
 
     private static FlexDetailActivity detail(Object id) throws Exception {
         return TestApp.launch(FlexDetailActivity.class, TestApp.intent(FlexDetailActivity.class)

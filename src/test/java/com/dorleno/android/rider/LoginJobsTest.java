@@ -41,9 +41,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J01 the hard-coded instance, J02 the login options and the OpenID and SAML flows, J03 continue
- * without login, J04 sign-up, J05 password recovery: each screen started as the app starts it,
- * against the stub server.
+ * The hard-coded instance, the login options and the OpenID and SAML flows, continue without
+ * login, sign-up, password recovery: each screen started as the app starts it, against the stub
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -59,7 +59,6 @@ public class LoginJobsTest {
         }
     }
 
-    // J01
 
     @Test
     public void hardcodedInstanceIsStoredThenLoginOpensWithAutoProvision() throws Exception {
@@ -95,7 +94,6 @@ public class LoginJobsTest {
         assertEquals(null, TestApp.nextStarted(setup));
     }
 
-    // J02
 
     @Test
     public void loginShowsTheInstanceOptionsAndOpensPasswordLoginAndSignup() throws Exception {
@@ -229,7 +227,6 @@ public class LoginJobsTest {
         assertFalse(TestApp.app().userStore.getAuthenticatedUser().isPresent());
     }
 
-    // J03
 
     @Test
     public void autoProvisionContinuesWithoutLoginWhenThatIsTheOnlyOption() throws Exception {
@@ -260,7 +257,6 @@ public class LoginJobsTest {
         assertTrue(TestApp.app().userStore.getAuthenticatedUser().get().getUserName().startsWith("anon-"));
     }
 
-    // J04
 
     @Test
     public void signupSendsTheAddressAndShowsItWasSent() throws Exception {
@@ -311,7 +307,6 @@ public class LoginJobsTest {
         assertEquals(null, signup.prefs.getString("LAST_LOGIN_NAME", null));
     }
 
-    // J05
 
     @Test
     public void passwordRecoverySendsTheMessageOrShowsItsOneFailure() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Locale;
 import java.util.UUID;
 
-/** J29 through the stand-in map: a stop or a place picked on the map, and Use only with a pick. */
+/** Through the stand-in map: a stop or a place picked on the map, and Use only with a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerJobTest {
 

@@ -48,7 +48,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.TimeZone;
 
-/** J14: draft and request an on-demand ride. */
+/** Draft and request an on-demand ride. */
 @RunWith(RobolectricTestRunner.class)
 public class OnDemandDraftJobTest {
 

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-/** J07–J09: Token Transit passes and one pass, and the Dorleno pass (ticket). */
+/** Token Transit passes and one pass, and the Dorleno pass (ticket). */
 @RunWith(RobolectricTestRunner.class)
 public class PassJobsTest {
 
@@ -96,7 +96,6 @@ public class PassJobsTest {
         TestApp.settle();
     }
 
-    // J07 ----------------------------------------------------------------------------------------
 
     @Test
     public void tokenTransitPassesShowBothTabsAndOpenTheTappedPass() throws Exception {
@@ -193,7 +192,6 @@ public class PassJobsTest {
         assertEquals(TokenTransitRedeemCodeActivity.class.getName(), TestApp.nextStarted(activity).getComponent().getClassName());
     }
 
-    // J08 ----------------------------------------------------------------------------------------
 
     private static Intent ttPassIntent(String passId) {
         return TestApp.intent(TokenTransitPassActivity.class).putExtra("AGENCY_ID", AGENCY).putExtra("PASS_ID", passId);
@@ -231,7 +229,6 @@ public class PassJobsTest {
         assertTrue(noId.isFinishing());
     }
 
-    // J09 ----------------------------------------------------------------------------------------
 
     private static Intent passIntent(UUID passId) {
         return TestApp.intent(PassActivity.class).putExtra("PASS_ID", passId);

@@ -37,7 +37,7 @@ import java.util.function.Consumer;
 import retrofit2.HttpException;
 import timber.log.Timber;
 
-/** J12 edit the profile, J13 cancel an on-demand ride, J15 rate an on-demand ride. */
+/** Edit the profile, cancel an on-demand ride, rate an on-demand ride. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndOnDemandJobsTest {
 
@@ -80,7 +80,6 @@ public class ProfileAndOnDemandJobsTest {
         return dialog == null || !dialog.isShowing() ? "" : TestApp.texts(dialog.getWindow().getDecorView());
     }
 
-    // J12 ---------------------------------------------------------------------------------------
 
     private UserProfileActivity openProfile() throws Exception {
         return TestApp.launch(UserProfileActivity.class, TestApp.intent(UserProfileActivity.class));
@@ -123,7 +122,6 @@ public class ProfileAndOnDemandJobsTest {
         assertEquals("not an address", ((EditText) activity.findViewById(R.id.email_address)).getText().toString());
     }
 
-    // J13 ---------------------------------------------------------------------------------------
 
     private OnDemandCancelActivity openCancel() throws Exception {
         Intent intent = TestApp.intent(OnDemandCancelActivity.class)
@@ -194,7 +192,6 @@ public class ProfileAndOnDemandJobsTest {
         assertTrue(cancel.isEnabled());
     }
 
-    // J15 ---------------------------------------------------------------------------------------
 
     private OnDemandFeedbackActivity openFeedback() throws Exception {
         Intent intent = TestApp.intent(OnDemandFeedbackActivity.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J30 the push token registration (J29, the map picker, is in MapPickerJobTest). */
+/** The push token registration (the map picker is in MapPickerJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

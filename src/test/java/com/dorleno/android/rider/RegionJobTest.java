@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.Consumer;
 
-/** J06: the rider picks a region (or it is picked for them), saved on the server and the device. */
+/** The rider picks a region (or it is picked for them), saved on the server and the device. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionJobTest {
 

@@ -47,7 +47,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-/** J21-J24: the routes list and its sources, a route's details, a stop on one of its trips. */
+/** The routes list and its sources, a route's details, a stop on one of its trips. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRouteJobsTest {
 
@@ -78,7 +78,7 @@ public class SharedRouteJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // J21 the routes list
+    // the routes list
 
     @Test
     public void routesListShowsTheRegionsRoutesAndOpensOne() throws Exception {
@@ -170,7 +170,7 @@ public class SharedRouteJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // J22 the route sources
+    // the route sources
 
     private static void sources(ObjectNode seed) {
         ArrayNode sources = seed.putArray("sharedSources");
@@ -207,7 +207,7 @@ public class SharedRouteJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // J23 a route's details
+    // a route's details
 
     private static Intent routeIntent(String routeId) {
         return TestApp.intent(SharedRouteDetailActivity.class).putExtra("SHARED_ROUTE_ID", new SharedRouteId(routeId));
@@ -335,7 +335,7 @@ public class SharedRouteJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // J24 a stop on a trip
+    // a stop on a trip
 
     private static Intent stopOnRideIntent(String tripId) {
         return TestApp.intent(SharedStopOnRideActivity.class).putExtra("SHARED_STOP_ON_RIDE_KEY",

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the stop card, shown on the home screen when the model selects a stop. */
+/** The stop card, shown on the home screen when the model selects a stop. */
 @RunWith(RobolectricTestRunner.class)
 public class StopCardJobTest {
 

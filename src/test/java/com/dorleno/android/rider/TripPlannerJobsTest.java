@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 
-/** J25 plan a trip, J26 the trip's timetable (reserve, route alerts), J28 edit a reservation template. */
+/** Plan a trip, the trip's timetable (reserve, route alerts), edit a reservation template. */
 @RunWith(RobolectricTestRunner.class)
 public class TripPlannerJobsTest {
 
@@ -77,7 +77,7 @@ public class TripPlannerJobsTest {
         }
     }
 
-    // ---- J25 plan a trip
+    // ---- plan a trip
 
     @Test
     public void plannerShowsThePlanBetweenTheEndsAndOpensTheChosenOption() throws Exception {
@@ -200,7 +200,7 @@ public class TripPlannerJobsTest {
         assertEquals(0, stub.get("favoritePlans").size());
     }
 
-    // ---- J26 trip detail timetable
+    // ---- trip detail timetable
 
     @Test
     public void tripDetailShowsTheStepsReservesTheRideAndSubscribesToItsAlerts() throws Exception {
@@ -260,7 +260,7 @@ public class TripPlannerJobsTest {
         assertTrue(TestApp.texts(detail.getWindow().getDecorView()).contains("Error refreshing reservations."));
     }
 
-    // ---- J28 edit a reservation template
+    // ---- edit a reservation template
 
     @Test
     public void templateTakesBikeAndParkingAndDoneReturnsIt() throws Exception {

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-/** J19 a valet ticket followed, the vehicle and charging requested; J20 the valet service rated. */
+/** A valet ticket followed, the vehicle and charging requested; the valet service rated. */
 @RunWith(RobolectricTestRunner.class)
 public class ValetJobsTest {
 

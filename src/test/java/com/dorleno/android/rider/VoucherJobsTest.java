@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-/** J10 the voucher reasons ("External Codes") and J11 requesting a code. */
+/** The voucher reasons ("External Codes") and requesting a code. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherJobsTest {
 
@@ -68,7 +68,6 @@ public class VoucherJobsTest {
         return TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    // J10 ----------------------------------------------------------------------------------------
 
     @Test
     public void vouchersListTheReasonsAndRequestTheCheckedOne() throws Exception {
@@ -114,7 +113,6 @@ public class VoucherJobsTest {
         assertTrue(dialogText(), dialogText().contains("Error Loading External Codes"));
     }
 
-    // J11 ----------------------------------------------------------------------------------------
 
     private static Intent requestIntent() {
         return TestApp.intent(VoucherRequestActivity.class).putExtra(VoucherRequestActivity.EXTRA_VOUCHER_REASON,

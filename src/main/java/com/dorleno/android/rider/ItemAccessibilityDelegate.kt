@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 /**
  * Gives a route row its place in the routes collection: row item.index of the count that
- * RenderAccessibilityDelegate reports, in the one column.
+ * RoutesListAccessibilityDelegate reports, in the one column.
  */
 class ItemAccessibilityDelegate(
     private val item: SharedRoutesActivity.SharedRouteListItem,

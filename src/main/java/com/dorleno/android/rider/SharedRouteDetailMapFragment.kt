@@ -26,11 +26,8 @@ import com.dorleno.android.views.applyFloatingActionButtonInsets
 import com.dorleno.common.shared.GtfsExactTimetable
 import com.dorleno.common.shared.GtfsInexactTimetable
 import com.dorleno.common.shared.GtfsRouteDetails
-import com.dorleno.common.shared.GtfsShape
-import com.dorleno.common.shared.GtfsTrip
 import com.dorleno.common.shared.InternalExactTimetable
 import com.dorleno.common.shared.InternalInexactTimetable
-import com.dorleno.common.shared.InternalTrip
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import kotlin.math.min
@@ -291,22 +288,20 @@ class SharedRouteDetailMapFragment : Fragment() {
       return
     }
 
-    System.currentTimeMillis()
-
     val detailModel = model.detailModel.value!!.content
 
-    val exactTimetable = detailModel.sharedTimetable
-    when (exactTimetable) {
+    val timetable = detailModel.sharedTimetable
+    when (timetable) {
       is InternalExactTimetable -> {
-        val stops = exactTimetable.stopsForTripIndex(detailModel.selectedTripId!!.index)
+        val stops = timetable.stopsForTripIndex(detailModel.selectedTripId!!.index)
         map!!.renderStops(stops, mapOf())
 
         // This lookup assumes selectedTripId is in indexedSharedTripIds. An index of -1 makes
         // trips[index] throw.
-        val index = exactTimetable.indexedSharedTripIds.indexOf(detailModel.selectedTripId)
-        val trip = exactTimetable.trips[index] as InternalTrip
+        val index = timetable.indexedSharedTripIds.indexOf(detailModel.selectedTripId)
+        val trip = timetable.trips[index]
         // The trip's userNavigationId must be present in navigationMap, or this throws.
-        val navigation = exactTimetable.navigationMap[trip.userNavigationId]!!
+        val navigation = timetable.navigationMap[trip.userNavigationId]!!
 
         map!!.renderNavigations(
           detailModel.details.routeColor,
@@ -316,23 +311,23 @@ class SharedRouteDetailMapFragment : Fragment() {
       }
 
       is InternalInexactTimetable -> {
-        map!!.renderStops(exactTimetable.stops, mapOf())
+        map!!.renderStops(timetable.stops, mapOf())
         map!!.renderNavigations(
           detailModel.details.routeColor,
           detailModel.details.routeTextColor,
-          exactTimetable.navigations
+          timetable.navigations
         )
       }
 
       is GtfsExactTimetable -> {
-        val gtfsTimetable = exactTimetable
+        val gtfsTimetable = timetable
         val stops =
           gtfsTimetable.stopsForTripIndex(detailModel.selectedTripId!!.index)
         val gtfsTrip =
-          gtfsTimetable.trips[gtfsTimetable.indexedSharedTripIds.indexOf(detailModel.selectedTripId)] as GtfsTrip
+          gtfsTimetable.trips[gtfsTimetable.indexedSharedTripIds.indexOf(detailModel.selectedTripId)]
         // A trip without a shapeId is drawn with its stops but no route line.
         val shape =
-          if (gtfsTrip.shapeId != null) gtfsTimetable.navigationMap[gtfsTrip.shapeId]!! as GtfsShape else null
+          if (gtfsTrip.shapeId != null) gtfsTimetable.navigationMap[gtfsTrip.shapeId]!! else null
 
         map!!.renderGtfsStops(stops)
         // GTFS timetables require GtfsRouteDetails; any other details type fails this cast.
@@ -345,11 +340,11 @@ class SharedRouteDetailMapFragment : Fragment() {
       }
 
       is GtfsInexactTimetable -> {
-        map!!.renderGtfsStops(exactTimetable.stops)
+        map!!.renderGtfsStops(timetable.stops)
         val gtfsDetails = detailModel.details as GtfsRouteDetails
         map!!.renderGtfsNavigations(
           gtfsDetails.route.routeColor, gtfsDetails.route.routeTextColor,
-          exactTimetable.navigations
+          timetable.navigations
         )
       }
     }

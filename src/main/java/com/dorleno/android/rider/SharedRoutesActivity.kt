@@ -96,10 +96,10 @@ class SharedRoutesActivity : BaseActivity() {
             // and the list style already match it. Each successful refresh then overwrites them.
             val mobileBootData = mobileBootDataModel.getMobileBootDataSynchronous(user.userId)
             if (mobileBootData != null) {
-                mobileBootData.orNull()?.let { mobileBootData_ ->
+                mobileBootData.orNull()?.let { bootData ->
                     integratedServicesEnabled =
-                        mobileBootData_.instance.gtfsSourcesEnabled && mobileBootData_.experiments.contains("RIDERINTEGRATEDSERVICES")
-                    useCondensedRouteView = mobileBootData_.useCondensedRouteView
+                        bootData.instance.gtfsSourcesEnabled && bootData.experiments.contains("RIDERINTEGRATEDSERVICES")
+                    useCondensedRouteView = bootData.useCondensedRouteView
                 }
             }
         }
@@ -246,7 +246,7 @@ class SharedRoutesActivity : BaseActivity() {
         val bundle =
             Observable.combineLatest(mobileBootData, sourceSettings, RxFunctions.combine2())
                 .flatMap(
-                    RefreshO3Function(
+                    RefreshSharedRoutesFunction(
                         user,
                         this,
                         selectedDateValue,
@@ -310,8 +310,8 @@ class SharedRoutesActivity : BaseActivity() {
             Predicates.alwaysTrue()
         } else {
             Predicates.and(tokens.map { token ->
-                Predicate { instance: GtfsAgency ->
-                    instance.agencyName
+                Predicate { agency: GtfsAgency ->
+                    agency.agencyName
                         .uppercase(Locale.ROOT)
                         .contains(token)
                 }
@@ -322,16 +322,16 @@ class SharedRoutesActivity : BaseActivity() {
             Predicates.alwaysTrue()
         } else {
             Predicates.and(tokens.map { token ->
-                Predicate { instance: SharedRoute ->
-                    when (instance) {
-                        is GtfsRoute -> instance.routeLongName?.uppercase(Locale.ROOT)
-                            ?.contains(token) ?: false || instance.routeShortName?.uppercase(Locale.ROOT)
+                Predicate { route: SharedRoute ->
+                    when (route) {
+                        is GtfsRoute -> route.routeLongName?.uppercase(Locale.ROOT)
+                            ?.contains(token) ?: false || route.routeShortName?.uppercase(Locale.ROOT)
                             ?.contains(token) ?: false
 
-                        is Route -> instance.publicName.uppercase(Locale.ROOT)
+                        is Route -> route.publicName.uppercase(Locale.ROOT)
                             .contains(token)
 
-                        is RouteGroup -> instance.name.uppercase(Locale.ROOT)
+                        is RouteGroup -> route.name.uppercase(Locale.ROOT)
                             .contains(token)
 
                         else -> false
@@ -470,7 +470,7 @@ class SharedRoutesActivity : BaseActivity() {
         // Receives the route count, not the row count, because headers were left out of the
         // numbering.
         viewBinding.list.setAccessibilityDelegateCompat(
-            RenderAccessibilityDelegate(index, viewBinding.list)
+            RoutesListAccessibilityDelegate(index, viewBinding.list)
         )
 
         if (itemList.isEmpty()) {
@@ -560,7 +560,6 @@ class SharedRoutesActivity : BaseActivity() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-            val dp = parent.resources.displayMetrics.density
             when (type) {
                 HEADER_TYPE -> {
                     val view =

@@ -68,7 +68,7 @@ class SharedRoutesSettingsActivity : BaseActivity() {
             )
         )
 
-        val onDrag = object : ItemTouchHelper.Callback() {
+        val dragCallback = object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 // Rows can only be dragged vertically. Swipe flags are 0, so onSwiped is never
                 // called.
@@ -112,7 +112,7 @@ class SharedRoutesSettingsActivity : BaseActivity() {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             }
         }
-        val helper = ItemTouchHelper(onDrag)
+        val helper = ItemTouchHelper(dragCallback)
         helper.attachToRecyclerView(viewBinding.list)
 
         // Everything starts hidden until the first render() decides what to show.
@@ -311,8 +311,6 @@ class SharedRoutesSettingsActivity : BaseActivity() {
         }
     ) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val densityPx = parent.resources.displayMetrics.density
-
             val view = SharedRoutesSourceListItemView(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -159,10 +159,10 @@ class SharedStopOnRideActivity : BaseActivity() {
 
                 // fade bottom sheet
 
-                val offsetPx = bottomSheetView.height
+                val sheetHeight = bottomSheetView.height
                 // Until the insets and peek height are measured these values are 0, and dividing
                 // by windowInsetBottom would fail. The sheet stays fully opaque instead.
-                if (windowInsetBottom <= 0 || peekHeight <= 0 || offsetPx <= 0) {
+                if (windowInsetBottom <= 0 || peekHeight <= 0 || sheetHeight <= 0) {
                     timetableFragment.fade(1F)
                     return
                 }
@@ -170,7 +170,7 @@ class SharedStopOnRideActivity : BaseActivity() {
                 // Opacity rises as the sheet moves up by the bottom inset's height, capped at 1.
                 // With a sheet height of 2000, windowInsetBottom = 100 and slideOffset = 0.02, the
                 // result is 2000 * 0.02 / 100 = 0.4.
-                val expandedValue = min(1.0F, slideOffset * offsetPx / windowInsetBottom)
+                val expandedValue = min(1.0F, slideOffset * sheetHeight / windowInsetBottom)
 
                 timetableFragment.fade(expandedValue)
             }
@@ -312,10 +312,10 @@ class SharedStopOnRideActivity : BaseActivity() {
         if (model.mapLaidOut.value!!) {
             if (model.bottomSheetLaidOut.value!!) {
                 // Bottom padding is the visible sheet height, capped at the half-expanded height.
-                // With a map height of 1000, top is 0.4 * 1000 = 400. If the sheet top is at 800,
-                // the padding is 200. If the sheet is expanded, it stays 400.
-                val top = (bottomSheetBehavior.halfExpandedRatio * mapFragment.view!!.height).toInt()
-                val bottom = min(top, mapFragment.view!!.height - viewBinding.bottomSheet.top)
+                // With a map height of 1000, halfExpandedHeight is 0.4 * 1000 = 400. If the sheet
+                // top is at 800, the padding is 200. If the sheet is expanded, it stays 400.
+                val halfExpandedHeight = (bottomSheetBehavior.halfExpandedRatio * mapFragment.view!!.height).toInt()
+                val bottom = min(halfExpandedHeight, mapFragment.view!!.height - viewBinding.bottomSheet.top)
                 model.mapPadding.onNext(SharedStopOnRideViewModel.MapPadding(
                     0,
                     0, bottom, 0
@@ -331,7 +331,6 @@ class SharedStopOnRideActivity : BaseActivity() {
             viewBinding.loading.visibility = View.VISIBLE
             viewBinding.loaded.visibility = View.INVISIBLE
         } else if (model.stopOnRideModel.value!!.hasContent()) {
-            val stopOnRideModel = model.stopOnRideModel.value!!.content
             viewBinding.loading.visibility = View.GONE
             viewBinding.loaded.visibility = View.VISIBLE
         } else {

@@ -242,27 +242,27 @@ class SharedStopOnRideMapFragment : Fragment() {
       return
     }
 
-    val model = model.stopOnRideModel.value!!.content
+    val stopOnRideModel = model.stopOnRideModel.value!!.content
 
-    if (model.ride.internalRide != null) {
-      val stop = model.toInternalStopOnRideDetail()
+    if (stopOnRideModel.ride.internalRide != null) {
+      val detail = stopOnRideModel.toInternalStopOnRideDetail()
 
-      if (stop != null) {
+      if (detail != null) {
         map!!.renderStops(
-          stop.ride.viaStops
+          detail.ride.viaStops
             .filterIsInstance<Via.ViaStop>()
             .map { it.stop },
-          mapOf(stop.key.stopId to stop),
+          mapOf(detail.key.stopId to detail),
         )
 
         map!!.renderNavigations(
-          stop.route.color,
-          stop.route.color.contrastingTextColor,
-          listOf(stop.navigation),
+          detail.route.color,
+          detail.route.color.contrastingTextColor,
+          listOf(detail.navigation),
         )
       }
-    } else if (model.ride.gtfsRide != null) {
-      val ride: GtfsRide = model.ride.gtfsRide!!
+    } else if (stopOnRideModel.ride.gtfsRide != null) {
+      val ride: GtfsRide = stopOnRideModel.ride.gtfsRide!!
 
       map!!.renderGtfsStops(ride.stops)
 
@@ -295,9 +295,9 @@ class SharedStopOnRideMapFragment : Fragment() {
       return
     }
 
-    val model = model.stopOnRideModel.value!!.content
+    val stopOnRideModel = model.stopOnRideModel.value!!.content
     // Only internal rides show vehicles. For GTFS rides the vehicle layer is left as it was.
-    model.ride.internalRide?.let { ride ->
+    stopOnRideModel.ride.internalRide?.let { ride ->
       val vehicle = if (ride.vehicleStatus.isPresent &&
         ride.vehicle.isPresent &&
         ride.vehicleStatus.get().isLiveDataAvailable &&
@@ -305,13 +305,13 @@ class SharedStopOnRideMapFragment : Fragment() {
         ride.ride.state !is RideState.Cancelled &&
         (ride.ride.scheduledStart.time - Date().time) < ride.route.lateNoticeWarnTimeSec * 1000L
       ) DenormalizedVehicleStatus(
-        model.key.day,
+        stopOnRideModel.key.day,
         ride.vehicleStatus.get(),
         ride.vehicle.get(),
         ride.ride,
         ride.route,
-        model.region,
-        model.hideCapacityMeter,
+        stopOnRideModel.region,
+        stopOnRideModel.hideCapacityMeter,
       ) else null
 
       if (vehicle != null) {

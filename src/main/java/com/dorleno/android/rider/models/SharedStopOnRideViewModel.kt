@@ -282,28 +282,27 @@ class SharedStopOnRideViewModel @Inject constructor(
          */
         val bounds: LatLngBounds?
             get() {
-                val bounds = LatLngBounds.builder()
+                val builder = LatLngBounds.builder()
                 val internalRide = ride.internalRide
                 if (internalRide != null) {
-                    val stopOnRideKey = key.toInternalStopOnRideKey()
                     val stop = internalRide.ride.stopMap.get(key.sharedStopId.toInternalStopId())!!
                     if (!internalRide.vehicleStatus.isPresent) {
                         return null
                     }
                     val vehicleStatus = internalRide.vehicleStatus.get()
-                    bounds.include(LatLngs.transform(stop.location))
-                    bounds.include(LatLngs.transform(vehicleStatus.location))
+                    builder.include(LatLngs.transform(stop.location))
+                    builder.include(LatLngs.transform(vehicleStatus.location))
                     if (currentLocation.value!!.hasContent()) {
-                        bounds.include(LatLngs.transform(currentLocation.value!!.content!!))
+                        builder.include(LatLngs.transform(currentLocation.value!!.content!!))
                     }
                     // widen the bounds by 100 m diagonally around their center
-                    val c = bounds.build().center
+                    val center = builder.build().center
                     // The offsets are 100 m to the north-west and south-east of the center. This
                     // gives a box of at least about 141 m per side (2 × 100 × cos 45°), even when
                     // the stop and vehicle coincide.
-                    bounds.include(SphericalUtil.computeOffset(c, 100.0, -45.0))
-                    bounds.include(SphericalUtil.computeOffset(c, 100.0, 135.0))
-                    return bounds.build()
+                    builder.include(SphericalUtil.computeOffset(center, 100.0, -45.0))
+                    builder.include(SphericalUtil.computeOffset(center, 100.0, 135.0))
+                    return builder.build()
                 }
                 return null
             }
@@ -322,8 +321,8 @@ class SharedStopOnRideViewModel @Inject constructor(
                 if (gtfsRide != null) {
                     // init has checked that a stop with this sharedStopId exists, so first does
                     // not throw.
-                    val stopTime = gtfsRide.stops.first { it.sharedStopId == key.sharedStopId }
-                    return LatLng(stopTime.stopLat, stopTime.stopLon)
+                    val stop = gtfsRide.stops.first { it.sharedStopId == key.sharedStopId }
+                    return LatLng(stop.stopLat, stop.stopLon)
                 }
                 return null
             }

@@ -186,7 +186,7 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
         val routeTextColor = routeTextColor ?: routeColor.getContrastingTextColor()
 
         val updatingPolylines: MutableMap<String, RenderedPolyline> = mutableMapOf()
-        val removingPolylineIds: MutableMap<String, RenderedPolyline> = polylines.toMutableMap()
+        val removingPolylines: MutableMap<String, RenderedPolyline> = polylines.toMutableMap()
 
         navigations.forEach { nav ->
             val polyline =
@@ -216,11 +216,11 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
                     RenderedPolyline(polyline1, polyline2)
                 }
             updatingPolylines[nav.navigationId.toString()] = polyline
-            removingPolylineIds.remove(nav.navigationId.toString())
+            removingPolylines.remove(nav.navigationId.toString())
         }
         polylines.clear()
         polylines.putAll(updatingPolylines)
-        removingPolylineIds.values.forEach { renderedPolyline ->
+        removingPolylines.values.forEach { renderedPolyline ->
             renderedPolyline.polyline1.remove()
             renderedPolyline.polyline2.remove()
         }
@@ -258,7 +258,7 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
             parsedRouteColor.getContrastingTextColor()
 
         val updatingPolylines: MutableMap<String, RenderedPolyline> = mutableMapOf()
-        val removingPolylineIds: MutableMap<String, RenderedPolyline> = polylines.toMutableMap()
+        val removingPolylines: MutableMap<String, RenderedPolyline> = polylines.toMutableMap()
 
         navigations.forEach { nav ->
             val polyline =
@@ -283,11 +283,11 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
                     RenderedPolyline(polyline1, polyline2)
                 }
             updatingPolylines[nav.shapeId] = polyline
-            removingPolylineIds.remove(nav.shapeId)
+            removingPolylines.remove(nav.shapeId)
         }
         polylines.clear()
         polylines.putAll(updatingPolylines)
-        removingPolylineIds.values.forEach { renderedPolyline ->
+        removingPolylines.values.forEach { renderedPolyline ->
             renderedPolyline.polyline1.remove()
             renderedPolyline.polyline2.remove()
         }
@@ -311,9 +311,9 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
             }
 
             // An existing RenderedVehicle is updated in place rather than recreated.
-            val vehicle = vehicleMarkers[status.vehicle.vehicleId]?.let { rm ->
-                rm.update(status)
-                rm
+            val vehicle = vehicleMarkers[status.vehicle.vehicleId]?.let { renderedVehicle ->
+                renderedVehicle.update(status)
+                renderedVehicle
             } ?: RenderedVehicle(context, map, status)
 
             updatingVehicleMarkers[status.vehicle.vehicleId] = vehicle
@@ -326,8 +326,8 @@ class GoogleDorleNoMap(val context: Context, val map: GoogleMap) {
                 vehicle.marker.showInfoWindow()
             }
         }
-        removingVehicleMarkers.values.forEach { marker ->
-            marker.remove()
+        removingVehicleMarkers.values.forEach { renderedVehicle ->
+            renderedVehicle.remove()
         }
         vehicleMarkers.clear()
         vehicleMarkers.putAll(updatingVehicleMarkers)

@@ -122,12 +122,12 @@ class PagingExactRouteTimetableTripView : FrameLayout {
         var strokeColor = Colors.getColor(context, R.attr.transitLineBackgroundColor)
         var fillColor = Colors.getColor(context, R.attr.transitLineForegroundColor)
 
-        val routeColor0 = routeColor
-        if (routeColor0 != null) {
-            strokeColor = routeColor0.toArgbInt(255)
+        val color = routeColor
+        if (color != null) {
+            strokeColor = color.toArgbInt(255)
             // Without an explicit text color, the dot uses the route color's contrasting text
             // color.
-            val routeTextColor0 = routeTextColor ?: routeColor0.contrastingTextColor
+            val routeTextColor0 = routeTextColor ?: color.contrastingTextColor
             fillColor = routeTextColor0.toArgbInt(255)
         }
 

@@ -267,9 +267,9 @@ class PagingExactRouteTimetableView : FrameLayout {
                     viewBinding.tabs.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // This uses the timetable and selectedTripId passed to this call, not the
                     // current fields.
-                    val seletionIndex = timetable.indexedSharedTripIds.indexOf(selectedTripId)
-                    if (viewBinding.tabs.selectedTabPosition != seletionIndex) {
-                        viewBinding.tabs.getTabAt(seletionIndex)!!.select()
+                    val selectionIndex = timetable.indexedSharedTripIds.indexOf(selectedTripId)
+                    if (viewBinding.tabs.selectedTabPosition != selectionIndex) {
+                        viewBinding.tabs.getTabAt(selectionIndex)!!.select()
                     }
                 }
             }

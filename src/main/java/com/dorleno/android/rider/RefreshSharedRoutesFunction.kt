@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function
  * instance's own routes are kept unless the settings switch the internal source off. Of the
  * instance's routes, those of another region are left out. Anonymous users use the public endpoint.
  */
-class RefreshO3Function(
+class RefreshSharedRoutesFunction(
     private val user: User,
     context: Context,
     private val date: LocalDate,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate
  * Tells accessibility services the list is a one-column collection of routeCount routes, so its
  * header rows are not counted.
  */
-class RenderAccessibilityDelegate(
+class RoutesListAccessibilityDelegate(
     private val routeCount: Int,
     recyclerView: RecyclerView,
 ) : RecyclerViewAccessibilityDelegate(recyclerView) {

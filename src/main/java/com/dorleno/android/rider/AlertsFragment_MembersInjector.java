@@ -14,26 +14,26 @@ public final class AlertsFragment_MembersInjector implements MembersInjector<Ale
 
   private final Provider<PreferencesStore> prefsStoreProvider;
 
-  private final Provider<MobileBootDataModel> mobileBootDatModelProvider;
+  private final Provider<MobileBootDataModel> mobileBootDataModelProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;
 
   private AlertsFragment_MembersInjector(Provider<DorlenoService> dorlenoServiceProvider,
       Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider,
-      Provider<MobileBootDataModel> mobileBootDatModelProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
       Provider<ObjectMapper> objectMapperProvider) {
     this.dorlenoServiceProvider = dorlenoServiceProvider;
     this.userStoreProvider = userStoreProvider;
     this.prefsStoreProvider = prefsStoreProvider;
-    this.mobileBootDatModelProvider = mobileBootDatModelProvider;
+    this.mobileBootDataModelProvider = mobileBootDataModelProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
 
   public static MembersInjector<AlertsFragment> create(Provider<DorlenoService> dorlenoServiceProvider,
       Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider,
-      Provider<MobileBootDataModel> mobileBootDatModelProvider,
+      Provider<MobileBootDataModel> mobileBootDataModelProvider,
       Provider<ObjectMapper> objectMapperProvider) {
-    return new AlertsFragment_MembersInjector(dorlenoServiceProvider, userStoreProvider, prefsStoreProvider, mobileBootDatModelProvider, objectMapperProvider);
+    return new AlertsFragment_MembersInjector(dorlenoServiceProvider, userStoreProvider, prefsStoreProvider, mobileBootDataModelProvider, objectMapperProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class AlertsFragment_MembersInjector implements MembersInjector<Ale
     injectDorlenoService(instance, dorlenoServiceProvider.get());
     injectUserStore(instance, userStoreProvider.get());
     injectPrefsStore(instance, prefsStoreProvider.get());
-    injectMobileBootDatModel(instance, mobileBootDatModelProvider.get());
+    injectMobileBootDataModel(instance, mobileBootDataModelProvider.get());
     injectObjectMapper(instance, objectMapperProvider.get());
   }
 
@@ -57,9 +57,9 @@ public final class AlertsFragment_MembersInjector implements MembersInjector<Ale
     instance.prefsStore = prefsStore;
   }
 
-  public static void injectMobileBootDatModel(AlertsFragment instance,
-      MobileBootDataModel mobileBootDatModel) {
-    instance.mobileBootDatModel = mobileBootDatModel;
+  public static void injectMobileBootDataModel(AlertsFragment instance,
+      MobileBootDataModel mobileBootDataModel) {
+    instance.mobileBootDataModel = mobileBootDataModel;
   }
 
   public static void injectObjectMapper(AlertsFragment instance, ObjectMapper objectMapper) {

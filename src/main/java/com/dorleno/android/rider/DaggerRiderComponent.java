@@ -1194,7 +1194,7 @@ public final class DaggerRiderComponent {
       AlertsFragment_MembersInjector.injectDorlenoService(instance, providesDorlenoServiceProvider.get());
       AlertsFragment_MembersInjector.injectUserStore(instance, providesUserStoreProvider.get());
       AlertsFragment_MembersInjector.injectPrefsStore(instance, preferencesStoreProvider.get());
-      AlertsFragment_MembersInjector.injectMobileBootDatModel(instance, mobileBootDataModelProvider.get());
+      AlertsFragment_MembersInjector.injectMobileBootDataModel(instance, mobileBootDataModelProvider.get());
       AlertsFragment_MembersInjector.injectObjectMapper(instance, provideObjectMapperProvider.get());
       return instance;
     }
@@ -1880,9 +1880,9 @@ public final class DaggerRiderComponent {
       NotificationsFragment_MembersInjector.injectDorlenoService(instance, providesDorlenoServiceProvider.get());
       NotificationsFragment_MembersInjector.injectUserStore(instance, providesUserStoreProvider.get());
       NotificationsFragment_MembersInjector.injectPrefsStore(instance, preferencesStoreProvider.get());
-      // The call must match the helper's name, injectMobileBootDatModel, exactly. Renaming either
+      // The call must match the helper's name, injectMobileBootDataModel, exactly. Renaming either
       // side alone stops the build.
-      NotificationsFragment_MembersInjector.injectMobileBootDatModel(instance, mobileBootDataModelProvider.get());
+      NotificationsFragment_MembersInjector.injectMobileBootDataModel(instance, mobileBootDataModelProvider.get());
       NotificationsFragment_MembersInjector.injectObjectMapper(instance, provideObjectMapperProvider.get());
       return instance;
     }

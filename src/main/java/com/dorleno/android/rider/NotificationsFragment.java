@@ -17,7 +17,7 @@ public class NotificationsFragment extends Fragment {
   @Inject DorlenoService dorlenoService;
   @Inject UserStore userStore;
   @Inject PreferencesStore prefsStore;
-  @Inject MobileBootDataModel mobileBootDatModel;
+  @Inject MobileBootDataModel mobileBootDataModel;
   @Inject ObjectMapper objectMapper;
 
   @Override

@@ -15,23 +15,23 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
   private final Provider<DorlenoService> dorlenoServiceProvider;
   private final Provider<UserStore> userStoreProvider;
   private final Provider<PreferencesStore> prefsStoreProvider;
-  private final Provider<MobileBootDataModel> mobileBootDatModelProvider;
+  private final Provider<MobileBootDataModel> mobileBootDataModelProvider;
   private final Provider<ObjectMapper> objectMapperProvider;
 
   /**
    * Private, so instances come only from create(); the providers are stored and queried later, not
    * at construction.
    */
-  private NotificationsFragment_MembersInjector(Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider, Provider<MobileBootDataModel> mobileBootDatModelProvider, Provider<ObjectMapper> objectMapperProvider) {
+  private NotificationsFragment_MembersInjector(Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider, Provider<MobileBootDataModel> mobileBootDataModelProvider, Provider<ObjectMapper> objectMapperProvider) {
     this.dorlenoServiceProvider = dorlenoServiceProvider;
     this.userStoreProvider = userStoreProvider;
     this.prefsStoreProvider = prefsStoreProvider;
-    this.mobileBootDatModelProvider = mobileBootDatModelProvider;
+    this.mobileBootDataModelProvider = mobileBootDataModelProvider;
     this.objectMapperProvider = objectMapperProvider;
   }
 
-  public static MembersInjector<NotificationsFragment> create(Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider, Provider<MobileBootDataModel> mobileBootDatModelProvider, Provider<ObjectMapper> objectMapperProvider) {  
-      return new NotificationsFragment_MembersInjector(dorlenoServiceProvider, userStoreProvider, prefsStoreProvider, mobileBootDatModelProvider, objectMapperProvider);
+  public static MembersInjector<NotificationsFragment> create(Provider<DorlenoService> dorlenoServiceProvider, Provider<UserStore> userStoreProvider, Provider<PreferencesStore> prefsStoreProvider, Provider<MobileBootDataModel> mobileBootDataModelProvider, Provider<ObjectMapper> objectMapperProvider) {  
+      return new NotificationsFragment_MembersInjector(dorlenoServiceProvider, userStoreProvider, prefsStoreProvider, mobileBootDataModelProvider, objectMapperProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
     instance.dorlenoService = dorlenoServiceProvider.get();
     instance.userStore = userStoreProvider.get();
     instance.prefsStore = prefsStoreProvider.get();
-    instance.mobileBootDatModel = mobileBootDatModelProvider.get();
+    instance.mobileBootDataModel = mobileBootDataModelProvider.get();
     instance.objectMapper = objectMapperProvider.get();
   }
 
@@ -58,8 +58,8 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
     instance.prefsStore = prefsStore;
   }
 
-  public static void injectMobileBootDatModel(NotificationsFragment instance, MobileBootDataModel mobileBootDatModel) {  
-    instance.mobileBootDatModel = mobileBootDatModel;
+  public static void injectMobileBootDataModel(NotificationsFragment instance, MobileBootDataModel mobileBootDataModel) {  
+    instance.mobileBootDataModel = mobileBootDataModel;
   }
 
   public static void injectObjectMapper(NotificationsFragment instance, ObjectMapper objectMapper) {  

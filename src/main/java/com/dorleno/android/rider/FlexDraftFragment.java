@@ -188,12 +188,12 @@ public class FlexDraftFragment extends Fragment {
         outState.putSerializable(ARG_FLEX_REQUEST_BUILDER, (Serializable) model.getRequest().getValue());
     }
 
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 16 dp in pixels, rounded to nearest. For example, density 2.625 gives 42.5, which
         // truncates to 42; density 1.5 gives 24.5, which truncates to 24.
-        final int smallDp = (int) ((16.0f * getResources().getDisplayMetrics().density) + 0.5f);
-        final View inflate = getActivity().getLayoutInflater().inflate(R.layout.fragment_flex_draft, viewGroup, false);
-        viewBinding = FragmentFlexDraftBinding.bind(inflate);
+        final int dp16 = (int) ((16.0f * getResources().getDisplayMetrics().density) + 0.5f);
+        final View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_flex_draft, container, false);
+        viewBinding = FragmentFlexDraftBinding.bind(view);
         viewBinding.primaryControlsView.getBackButton().setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 getActivity().onBackPressed();
@@ -285,7 +285,7 @@ public class FlexDraftFragment extends Fragment {
                 // consumes only those sides, so children do not pad again and top/bottom pass
                 // through.
                 final Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
-                view.setPadding(insets.left + smallDp, 0, insets.right + smallDp, 0);
+                view.setPadding(insets.left + dp16, 0, insets.right + dp16, 0);
                 return windowInsetsCompat.inset(insets.left, 0, insets.right, 0);
             }
         });
@@ -295,7 +295,7 @@ public class FlexDraftFragment extends Fragment {
         // state once resumed.
         viewBinding.resultsLoading.setVisibility(View.GONE);
         viewBinding.resultsLoaded.setVisibility(View.GONE);
-        return inflate;
+        return view;
     }
 
     public void onStart() {
@@ -347,14 +347,14 @@ public class FlexDraftFragment extends Fragment {
         effectsSubscription = model.getEffects().subscribe(new Consumer<FlexDraftViewModel.Effect>() {
             public void accept(FlexDraftViewModel.Effect effect) {
                 if (effect instanceof DraftRequestCompleteEffect) {
-                    final DraftRequestCompleteEffect actualEffect = (DraftRequestCompleteEffect) effect;
+                    final DraftRequestCompleteEffect draftRequestCompleteEffect = (DraftRequestCompleteEffect) effect;
                     // The announcement names only the first leg. A left result is success;
                     // otherwise the cleaned error text is appended.
-                    final PlanLocation pickup = actualEffect.getOriginalRequest().getLegs().get(0).getPickupPoint();
-                    final PlanLocation dropoff = actualEffect.getOriginalRequest().getLegs().get(0).getDropoffPoint();
+                    final PlanLocation pickup = draftRequestCompleteEffect.getOriginalRequest().getLegs().get(0).getPickupPoint();
+                    final PlanLocation dropoff = draftRequestCompleteEffect.getOriginalRequest().getLegs().get(0).getDropoffPoint();
                     String text = "showing result from " + pickup.getName() + " to " + dropoff.getName();
-                    if (!actualEffect.getResult().isLeft()) {
-                        String errorMessage = actualEffect.getResult().asRight().getLocalizedMessage();
+                    if (!draftRequestCompleteEffect.getResult().isLeft()) {
+                        String errorMessage = draftRequestCompleteEffect.getResult().asRight().getLocalizedMessage();
                         errorMessage = Utils.cleanErrorMessage(errorMessage);
                         text += ", " + errorMessage;
                     }
@@ -429,9 +429,9 @@ public class FlexDraftFragment extends Fragment {
         // local offset; for example, west of UTC it would show the previous day.
         MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker().setSelection(model.getRequest().getValue().getDay().toDate(TimeZone.getTimeZone("UTC")).getTime()).setTitleText("Select Time").build();
         picker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
-            public void onPositiveButtonClick(Long aLong) {
+            public void onPositiveButtonClick(Long selection) {
                 FlexDraftRequestBuilder oldRequest = model.getRequest().getValue();
-                FlexDraftRequestBuilder newRequest = oldRequest.withDay(LocalDate.fromDate(new Date(aLong), TimeZone.getTimeZone("UTC")));
+                FlexDraftRequestBuilder newRequest = oldRequest.withDay(LocalDate.fromDate(new Date(selection), TimeZone.getTimeZone("UTC")));
                 model.getRequest().onNext(newRequest);
                 model.refreshResponse(false);
             }
@@ -455,9 +455,9 @@ public class FlexDraftFragment extends Fragment {
             FlexDraftRequestBuilder request = model.getRequest().getValue();
             // Bike options show only when every link exists (boot data, on-demand data, config)
             // and bikes are supported; any missing link yields false.
-            boolean hasBikes = Optionals.flatMap(mobileBootDataModel.getMobileBootDataSynchronous(request.getUserId()), MobileBootData::getOnDemandBootData).transform(OnDemandBootData::getConfig).transform(OnDemandConfig::getSupportBikeRequests).or(false);
+            boolean supportBikeRequests = Optionals.flatMap(mobileBootDataModel.getMobileBootDataSynchronous(request.getUserId()), MobileBootData::getOnDemandBootData).transform(OnDemandBootData::getConfig).transform(OnDemandConfig::getSupportBikeRequests).or(false);
             args.putBoolean("SHOW_WHEELCHAIR_OPTIONS", true);
-            args.putBoolean("SHOW_BIKE_OPTIONS", hasBikes);
+            args.putBoolean("SHOW_BIKE_OPTIONS", supportBikeRequests);
             args.putBoolean("HIDE_NO_TRANSFERS", true);
             args.putBoolean("HIDE_TRAVEL_MODE", true);
             // Jackson's writeValueAsString throws JsonProcessingException, an IOException. In that
@@ -569,8 +569,6 @@ public class FlexDraftFragment extends Fragment {
      * instructions; anything else hides everything.
      */
     private void renderResponse() {
-        final float dp = getResources().getDisplayMetrics().density;
-
         if (model.getResponse().getValue().isLoading()) {
             viewBinding.instructions.setVisibility(View.GONE);
             viewBinding.resultsLoading.setVisibility(View.VISIBLE);
@@ -626,19 +624,19 @@ public class FlexDraftFragment extends Fragment {
         final Date now = new Date();
         final ResponseModel responseModel = model.getResponse().getValue().getContent().get();
         final FlexDraftResponse draftResponse = responseModel.getDraftResponse();
-        final FlexDraftRequestLeg draftRequest = responseModel.getDraftRequest().getLegs().get(0);
-        viewBinding.firstLegFrom.setText(draftRequest.getPickupPoint().getName());
-        viewBinding.firstLegTo.setText(draftRequest.getDropoffPoint().getName());
-        viewBinding.firstLegSummary.setContentDescription(draftRequest.getPickupPoint().getName() + " to " + draftRequest.getDropoffPoint().getName());
+        final FlexDraftRequestLeg firstLeg = responseModel.getDraftRequest().getLegs().get(0);
+        viewBinding.firstLegFrom.setText(firstLeg.getPickupPoint().getName());
+        viewBinding.firstLegTo.setText(firstLeg.getDropoffPoint().getName());
+        viewBinding.firstLegSummary.setContentDescription(firstLeg.getPickupPoint().getName() + " to " + firstLeg.getDropoffPoint().getName());
         viewBinding.firstLegFavoritePlanButton.setVisibility(View.GONE);
-        final FlexDraftResponseLeg legResponse = draftResponse.getOptions().get(0);
-        if (legResponse.getLegOptions() != null) {
+        final FlexDraftResponseLeg firstLegResponse = draftResponse.getOptions().get(0);
+        if (firstLegResponse.getLegOptions() != null) {
             // Views are reused by position and kept only when the route id at that index still
             // matches; otherwise the stale child is dropped and a fresh view is inserted at the
             // same index. For example, children [A,B,C] against new options [A,C]: A is kept, B is
             // removed and a new view goes in at index 1, giving [A,new,C], and the trailing loop
             // below then removes the old C.
-            List<FlexOption> legOptions = Utils.sortedList(legResponse.getLegOptions());
+            List<FlexOption> legOptions = Utils.sortedList(firstLegResponse.getLegOptions());
             for (int i = 0; i < legOptions.size(); i++) {
                 final FlexOption option = legOptions.get(i);
                 FlexOptionView view = null;
@@ -662,7 +660,7 @@ public class FlexDraftFragment extends Fragment {
                 final boolean selected = selectedPosition >= 0;
                 final @Nullable Integer selectedIndex = ((legOptions.size() > 1 && selectedPosition > -1) ? selectedPosition : null);
                 // The last argument marks the final option in the leg.
-                view.update(now, draftRequest, option, timeZone, selected, selectedIndex, i == (legOptions.size() - 1));
+                view.update(now, firstLeg, option, timeZone, selected, selectedIndex, i == (legOptions.size() - 1));
                 view.setPresenter(new FlexOptionView.Presenter() {
                     public void onClick(FlexOptionView view) {
                         // Toggles this route id in the leg's selection. An added id is appended,
@@ -696,8 +694,8 @@ public class FlexDraftFragment extends Fragment {
                 viewBinding.firstLegOptions.setVisibility(View.VISIBLE);
                 viewBinding.firstLegError.setVisibility(View.GONE);
             }
-        } else if (legResponse.getLegError() != null) {
-            viewBinding.firstLegError.setText(Utils.formatFlexError(legResponse.getLegError()));
+        } else if (firstLegResponse.getLegError() != null) {
+            viewBinding.firstLegError.setText(Utils.formatFlexError(firstLegResponse.getLegError()));
             viewBinding.firstLegOptions.setVisibility(View.GONE);
             viewBinding.firstLegError.setVisibility(View.VISIBLE);
         } else {
@@ -709,14 +707,14 @@ public class FlexDraftFragment extends Fragment {
         // The second panel is shown only for a request with more than one leg, such as a round
         // trip.
         if (responseModel.getDraftRequest().getLegs().size() > 1) {
-            final FlexDraftRequestLeg draftRequest2 = responseModel.getDraftRequest().getLegs().get(1);
-            viewBinding.secondLegFrom.setText(draftRequest2.getPickupPoint().getName());
-            viewBinding.secondLegTo.setText(draftRequest2.getDropoffPoint().getName());
-            viewBinding.secondLegSummary.setContentDescription(draftRequest2.getPickupPoint().getName() + " to " + draftRequest2.getDropoffPoint().getName());
+            final FlexDraftRequestLeg secondLeg = responseModel.getDraftRequest().getLegs().get(1);
+            viewBinding.secondLegFrom.setText(secondLeg.getPickupPoint().getName());
+            viewBinding.secondLegTo.setText(secondLeg.getDropoffPoint().getName());
+            viewBinding.secondLegSummary.setContentDescription(secondLeg.getPickupPoint().getName() + " to " + secondLeg.getDropoffPoint().getName());
             viewBinding.secondLegFavoritePlanButton.setVisibility(View.GONE);
-            final FlexDraftResponseLeg legResponse2 = draftResponse.getOptions().get(1);
-            if (legResponse2.getLegOptions() != null) {
-                List<FlexOption> legOptions = Utils.sortedList(legResponse2.getLegOptions());
+            final FlexDraftResponseLeg secondLegResponse = draftResponse.getOptions().get(1);
+            if (secondLegResponse.getLegOptions() != null) {
+                List<FlexOption> legOptions = Utils.sortedList(secondLegResponse.getLegOptions());
                 for (int i = 0; i < legOptions.size(); i++) {
                     final FlexOption option = legOptions.get(i);
                     FlexOptionView view = null;
@@ -736,7 +734,7 @@ public class FlexDraftFragment extends Fragment {
                     final TimeZone timeZone = TimeZones.getTimeZoneForRegion(region);
                     final boolean selected = (selectedPosition >= 0);
                     final @Nullable Integer selectedIndex = ((legOptions.size() > 1 && selectedPosition > -1) ? selectedPosition : null);
-                    view.update(now, draftRequest2, option, timeZone, selected, selectedIndex, i == (legOptions.size() - 1));
+                    view.update(now, secondLeg, option, timeZone, selected, selectedIndex, i == (legOptions.size() - 1));
                     view.setPresenter(new FlexOptionView.Presenter() {
                         public void onClick(FlexOptionView view) {
                             ImmutableList<ImmutableList<UUID>> selectedOptions = responseModel.getSelectedOptions();
@@ -762,8 +760,8 @@ public class FlexDraftFragment extends Fragment {
                     viewBinding.secondLegOptions.setVisibility(View.VISIBLE);
                     viewBinding.secondLegError.setVisibility(View.GONE);
                 }
-            } else if (legResponse2.getLegError() != null) {
-                viewBinding.secondLegError.setText(Utils.formatFlexError(legResponse2.getLegError()));
+            } else if (secondLegResponse.getLegError() != null) {
+                viewBinding.secondLegError.setText(Utils.formatFlexError(secondLegResponse.getLegError()));
                 viewBinding.secondLegOptions.setVisibility(View.GONE);
                 viewBinding.secondLegError.setVisibility(View.VISIBLE);
             } else {

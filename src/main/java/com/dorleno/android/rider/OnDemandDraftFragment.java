@@ -290,7 +290,6 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
     final float density = getResources().getDisplayMetrics().density;
     // Adding 0.5 rounds to the nearest pixel. For example, 16 dp at density 2.625 is 42 px, and 43
     // with the rounding.
-    final int dp8 = (int) (8 * density + 0.5f);
     final int dp16 = (int) (16 * density + 0.5f);
 
     viewBinding = FragmentOnDemandDraftBinding.inflate(inflater, container, /* attachToRoot= */ false);
@@ -587,10 +586,8 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
       }
 
       @Override
-      public void onSlide(@NonNull View bottomSheet, float mappedSlideOffset) {
+      public void onSlide(@NonNull View bottomSheet, float slideOffset) {
         renderMapPadding();
-
-        float slideOffset = Math.max(0.5f, mappedSlideOffset);
       }
     });
     // The peek height stays 0 until the sheet is measured. fitToContents must be false for the
@@ -671,7 +668,7 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
 
     bus.register(this);
 
-    Region region = (Region) prefsStore.getRegion().get();
+    Region region = prefsStore.getRegion().get();
     if (!model.getRegion().getValue().isPresent() || !model.getRegion().getValue().get().equals(region)) {
       model.getRegion().onNext(Optional.fromNullable(region));
     }
@@ -994,8 +991,8 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
             new FavoritePlan(
                 UUID.randomUUID(),
                 userStore.getAuthenticatedUser().get().getUserId(),
-                (PlanLocation) responseModel.getRequestBuilder().getStartPoint().get().asRight(),
-                (PlanLocation) responseModel.getRequestBuilder().getEndPoint().get().asRight());
+                responseModel.getRequestBuilder().getStartPoint().get().asRight(),
+                responseModel.getRequestBuilder().getEndPoint().get().asRight());
         favoriteDisposable =
             dorlenoService
                 .addFavoritePlan(newFavoritePlan.getFavoritePlanId(), newFavoritePlan)
@@ -1324,8 +1321,6 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
   }
 
   private void renderResponse() {
-    final float density = getResources().getDisplayMetrics().density;
-
     if (model.getResponse().getValue().isLoading()) {
       viewBinding.resultsLoading.setVisibility(View.VISIBLE);
       viewBinding.resultsLoaded.setVisibility(View.INVISIBLE);
@@ -1357,76 +1352,76 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
 
         if (model.getResponse().getValue().getContent().isPresent()) {
           if (model.getResponse().getValue().getContent().get().getDraftResponse().getRide().isPresent()) {
-            DraftUserOnDemandRide draftResponse = model.getResponse().getValue().getContent().get().getDraftResponse().getRide().get();
+            DraftUserOnDemandRide draftRide = model.getResponse().getValue().getContent().get().getDraftResponse().getRide().get();
 
             TimeZone timeZone = TimeZones.getTimeZoneForRegion(model.getRegion().getValue().get());
 
             LocalDate currentDate = LocalDate.today(timeZone);
 
             viewBinding.summaryPickupStop.setText(
-                draftResponse.getPickupStop().getName());
+                draftRide.getPickupStop().getName());
             viewBinding.summaryDropoffStop.setText(
-                draftResponse.getDropoffStop().getName());
+                draftRide.getDropoffStop().getName());
 
             // Times show as time of day only when both pickup and dropoff fall on today in the
             // region's time zone. If either does not, both show with a date.
             if (currentDate.equals(
-                LocalDate.fromDate(draftResponse.getScheduledPickupTime(), timeZone))
+                LocalDate.fromDate(draftRide.getScheduledPickupTime(), timeZone))
                 && currentDate.equals(
-                    LocalDate.fromDate(draftResponse.getScheduledDropoffTime(), timeZone))) {
+                    LocalDate.fromDate(draftRide.getScheduledDropoffTime(), timeZone))) {
               viewBinding.summaryPickupTime.setText(
-                  TimeOfDay.fromDate(draftResponse.getScheduledPickupTime(), timeZone)
+                  TimeOfDay.fromDate(draftRide.getScheduledPickupTime(), timeZone)
                       .formatNominal());
               viewBinding.summaryDropoffTime.setText(
-                  TimeOfDay.fromDate(draftResponse.getScheduledDropoffTime(), timeZone)
+                  TimeOfDay.fromDate(draftRide.getScheduledDropoffTime(), timeZone)
                       .formatNominal());
             } else {
               viewBinding.summaryPickupTime.setText(
                   Utils.formatDateTimeWithoutYear(
-                      getContext(), draftResponse.getScheduledPickupTime(), timeZone));
+                      getContext(), draftRide.getScheduledPickupTime(), timeZone));
               viewBinding.summaryDropoffTime.setText(
                   Utils.formatDateTimeWithoutYear(
-                      getContext(), draftResponse.getScheduledDropoffTime(), timeZone));
+                      getContext(), draftRide.getScheduledDropoffTime(), timeZone));
             }
 
             if (map != null) {
               // Stop markers are drawn only when there is a walk, bike or drive leg before pickup
               // or after dropoff. Otherwise the start or end marker sits on the pickup or dropoff
               // stop itself.
-              if (draftResponse.getHasPrePickupLeg()) {
+              if (draftRide.getHasPrePickupLeg()) {
                 renderStartPointMarker(
-                    draftResponse.getStartPoint().getLocation(),
-                    draftResponse.getStartPoint().getName());
-                DraftUserOnDemandStop pickupStop = draftResponse.getPickupStop();
+                    draftRide.getStartPoint().getLocation(),
+                    draftRide.getStartPoint().getName());
+                DraftUserOnDemandStop pickupStop = draftRide.getPickupStop();
                 Marker marker = renderStopMarkerForStop(pickupStop);
                 oldStopMarkers.remove(pickupStop);
                 stopMarkers.put(pickupStop, marker);
               } else {
                 renderStartPointMarker(
-                    draftResponse.getPickupStop().getLocation(),
-                    draftResponse.getPickupStop().getName());
+                    draftRide.getPickupStop().getLocation(),
+                    draftRide.getPickupStop().getName());
               }
-              if (draftResponse.getHasPostDropoffLeg()) {
+              if (draftRide.getHasPostDropoffLeg()) {
                 renderEndPointMarker(
-                    draftResponse.getEndPoint().getLocation(),
-                    draftResponse.getEndPoint().getName());
-                DraftUserOnDemandStop dropoffStop = draftResponse.getDropoffStop();
+                    draftRide.getEndPoint().getLocation(),
+                    draftRide.getEndPoint().getName());
+                DraftUserOnDemandStop dropoffStop = draftRide.getDropoffStop();
                 Marker marker = renderStopMarkerForStop(dropoffStop);
                 oldStopMarkers.remove(dropoffStop);
                 stopMarkers.put(dropoffStop, marker);
               } else {
                 renderEndPointMarker(
-                    draftResponse.getDropoffStop().getLocation(),
-                    draftResponse.getDropoffStop().getName());
+                    draftRide.getDropoffStop().getLocation(),
+                    draftRide.getDropoffStop().getName());
               }
             }
 
-            if (draftResponse.getHasPrePickupLeg()) {
-              if (draftResponse.getTravelMode() == CommuteTravelMode.BICYCLING) {
+            if (draftRide.getHasPrePickupLeg()) {
+              if (draftRide.getTravelMode() == CommuteTravelMode.BICYCLING) {
                 viewBinding.prePickupTravelMode.setImageDrawable(
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_directions_bike_black_18dp));
                 viewBinding.prePickupSummary.setText("Bicycle");
-              } else if (draftResponse.getTravelMode() == CommuteTravelMode.DRIVING) {
+              } else if (draftRide.getTravelMode() == CommuteTravelMode.DRIVING) {
                 viewBinding.prePickupTravelMode.setImageDrawable(
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_outline_directions_car_24));
                 viewBinding.prePickupSummary.setText("Drive");
@@ -1436,7 +1431,7 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
                 viewBinding.prePickupSummary.setText("Walk");
               }
               viewBinding.prePickupTime.setText(
-                  TimeOfDay.fromDate(draftResponse.getStartTime(), timeZone).formatNominal());
+                  TimeOfDay.fromDate(draftRide.getStartTime(), timeZone).formatNominal());
 
               viewBinding.prePickupPanel.setVisibility(View.VISIBLE);
             } else {
@@ -1444,39 +1439,39 @@ public class OnDemandDraftFragment extends Fragment implements GoogleMap.OnCamer
             }
 
             viewBinding.pickupSummary.setText(
-                draftResponse.getPickupStop().getName());
+                draftRide.getPickupStop().getName());
 
             viewBinding.pickupTime.setText(
-                TimeOfDay.fromDate(draftResponse.getScheduledPickupTime(), timeZone)
+                TimeOfDay.fromDate(draftRide.getScheduledPickupTime(), timeZone)
                     .formatNominal());
 
             viewBinding.dropoffSummary.setText(
-                draftResponse.getDropoffStop().getName());
+                draftRide.getDropoffStop().getName());
 
             viewBinding.dropoffTime.setText(
-                TimeOfDay.fromDate(draftResponse.getScheduledDropoffTime(), timeZone)
+                TimeOfDay.fromDate(draftRide.getScheduledDropoffTime(), timeZone)
                     .formatNominal());
 
 
-            if (draftResponse.getHasPostDropoffLeg()) {
-              if (draftResponse.getTravelMode() == CommuteTravelMode.BICYCLING) {
+            if (draftRide.getHasPostDropoffLeg()) {
+              if (draftRide.getTravelMode() == CommuteTravelMode.BICYCLING) {
                 viewBinding.postDropoffTravelMode.setImageDrawable(
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_directions_bike_black_18dp));
                 viewBinding.postDropoffSummary.setText("Bicycle to "
-                    + draftResponse.getEndPoint().getName());
-              } else if (draftResponse.getTravelMode() == CommuteTravelMode.DRIVING) {
+                    + draftRide.getEndPoint().getName());
+              } else if (draftRide.getTravelMode() == CommuteTravelMode.DRIVING) {
                 viewBinding.postDropoffTravelMode.setImageDrawable(
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_outline_directions_car_24));
                 viewBinding.postDropoffSummary.setText("Drive to "
-                    + draftResponse.getEndPoint().getName());
+                    + draftRide.getEndPoint().getName());
               } else {
                 viewBinding.postDropoffTravelMode.setImageDrawable(
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_directions_walk_black_18dp));
                 viewBinding.postDropoffSummary.setText("Walk to "
-                    + draftResponse.getEndPoint().getName());
+                    + draftRide.getEndPoint().getName());
               }
               viewBinding.postDropoffTime.setText(
-                  TimeOfDay.fromDate(draftResponse.getExpectedArrivalTime(), timeZone).formatNominal());
+                  TimeOfDay.fromDate(draftRide.getExpectedArrivalTime(), timeZone).formatNominal());
 
               viewBinding.postDropoffPanel.setVisibility(View.VISIBLE);
             } else {

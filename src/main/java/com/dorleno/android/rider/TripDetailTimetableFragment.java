@@ -295,10 +295,6 @@ public class TripDetailTimetableFragment extends Fragment implements BottomSheet
             return;
         }
 
-        // The same set that is requested is handed to updateReservationStatuses, so the update
-        // covers exactly the rides that were asked about.
-        final ImmutableSet finalRideIds = rideIds;
-
         Observable<ReservationStatusBundle> requestObservable;
         if (rideIds.isEmpty()) {
             // no rides; just bottom out with an empty bundle
@@ -314,7 +310,7 @@ public class TripDetailTimetableFragment extends Fragment implements BottomSheet
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ReservationStatusBundle>() {
                     @Override public void accept(ReservationStatusBundle reservationStatusBundle) {
-                        commutePlan.updateReservationStatuses(finalRideIds, reservationStatusBundle.getReservationStatuses(), reservationStatusBundle.getReservations());
+                        commutePlan.updateReservationStatuses(rideIds, reservationStatusBundle.getReservationStatuses(), reservationStatusBundle.getReservations());
                         draw();
                     }
                 }, new Consumer<Throwable>() {

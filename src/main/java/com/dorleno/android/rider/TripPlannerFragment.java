@@ -663,11 +663,11 @@ public class TripPlannerFragment extends Fragment {
 
   private void onLocationChanged(Location location) {
     // True only for the first fix, when no location content was held before.
-    boolean gotLocation = !model.getCurrentLocation().getValue().hasContent();
+    boolean firstFix = !model.getCurrentLocation().getValue().hasContent();
     // Rounded to 6 decimal places, about a tenth of a metre of latitude, before being published.
     model.getCurrentLocation().onNext(Lce.content(LatLngs.round(LatLngs.transform(location), 6)));
     // on the first fix, refresh the plan if either end is the current location
-    if (gotLocation &&
+    if (firstFix &&
         model.getRequest().getValue().getStartPoint().isPresent() &&
         model.getRequest().getValue().getEndPoint().isPresent() &&
         (model.getRequest().getValue().getStartPoint().get().isLeft() ||
@@ -1314,7 +1314,6 @@ public class TripPlannerFragment extends Fragment {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                       int viewType) {
-      final float density = getResources().getDisplayMetrics().density;
       if (viewType == ON_DEMAND_TYPE) {
         TripSummaryOnDemandView cellView = new TripSummaryOnDemandView(parent.getContext());
         cellView.setLayoutParams(new LinearLayout.LayoutParams(
@@ -1495,28 +1494,28 @@ public class TripPlannerFragment extends Fragment {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder,
                                  int position) {
       TripListItem item = getItem(position);
-      TripPlannerViewModel.ResponseModel model = item.getResponse();
+      TripPlannerViewModel.ResponseModel response = item.getResponse();
       if (viewHolder.getItemViewType() == ON_DEMAND_TYPE) {
         ((TripSummaryOnDemandViewHolder) viewHolder).getView()
-                                                    .setup(model.getOnDemandRideRequest());
+                                                    .setup(response.getOnDemandRideRequest());
       } else if (viewHolder.getItemViewType() == SCHEDULED_TYPE) {
         ((TripSummaryScheduledViewHolder) viewHolder).getView()
-                                                     .setup(model.getRequest().getDay(),
-                                                            TimeZones.getTimeZoneForRegion(model.getRegion()),
-                                                            model.getResponse().getCommutePlan(),
+                                                     .setup(response.getRequest().getDay(),
+                                                            TimeZones.getTimeZoneForRegion(response.getRegion()),
+                                                            response.getResponse().getCommutePlan(),
                                                             item.getCommuteOption().get(),
-                                                            model.getRequest().getStartPoint(),
-                                                            model.getRequest().getEndPoint(),
-                                                            new TripOptions(model.getRequestBuilder()));
+                                                            response.getRequest().getStartPoint(),
+                                                            response.getRequest().getEndPoint(),
+                                                            new TripOptions(response.getRequestBuilder()));
       } else if (viewHolder.getItemViewType() == LOOP_TYPE) {
         ((TripSummaryLoopViewHolder) viewHolder).getView()
-                .setup(model.getRequest().getDay(),
-                    TimeZones.getTimeZoneForRegion(model.getRegion()),
-                    model.getResponse().getCommutePlan(),
+                .setup(response.getRequest().getDay(),
+                    TimeZones.getTimeZoneForRegion(response.getRegion()),
+                    response.getResponse().getCommutePlan(),
                     item.getCommuteOption().get(),
-                    model.getRequest().getStartPoint(),
-                    model.getRequest().getEndPoint(),
-                    new TripOptions(model.getRequestBuilder()));
+                    response.getRequest().getStartPoint(),
+                    response.getRequest().getEndPoint(),
+                    new TripOptions(response.getRequestBuilder()));
       }
       // Set on every bind, because the row's position in the collection changes as holders are
       // reused.

@@ -327,7 +327,7 @@ public final class TripPlannerViewModel extends ViewModel {
           ? dorlenoService.getCommutePlanPublic(myRequest)
           : dorlenoService.getCommutePlan(myRequest);
       // A 400 response is turned into an empty plan instead of an error.
-      commutePlanObservable = commutePlanObservable.flatMap(cp -> Observable.just(cp), err -> {
+      commutePlanObservable = commutePlanObservable.flatMap(plan -> Observable.just(plan), err -> {
           if (err instanceof HttpException && ((HttpException)err).response().code() == 400) {
             // The empty plan keeps the request's start and end points, so the favorite lookup
             // below still has end points to compare.
@@ -372,11 +372,11 @@ public final class TripPlannerViewModel extends ViewModel {
               : mobileBootDataModel
                   .getOnDemandRideClass(userStore.getAuthenticatedUser().get().getUserId())
                   .flatMap(
-                      odrc ->
-                          odrc.isPresent() && odrc.get().isEnabled()
+                      onDemandRideClass ->
+                          onDemandRideClass.isPresent() && onDemandRideClass.get().isEnabled()
                               ? dorlenoService
                                   .checkRequestOnDemandRide(myOnDemandRideRequest)
-                                  .map(crodrr -> Optional.of(crodrr))
+                                  .map(checkResponse -> Optional.of(checkResponse))
                               : Observable.just(Optional.absent()));
       // A failure in any of the three sources fails the whole result. combineLatest re-emits
       // whenever any source emits again, producing a new ResponseModel and TripPlannedEffect each

@@ -113,7 +113,6 @@ class FlexReceiptActivity : BaseActivity() {
     }
 
     private fun render() {
-        val density = resources.displayMetrics.density
         // Three states: loading shows the spinner, data shows the receipt, and neither (after a
         // failed load) hides both.
         if (loading) {

@@ -854,10 +854,10 @@ public class LoginActivity extends AppCompatActivity {
             progressDialog.setIndeterminate(true);
             progressDialog.show();
 
-            SamlToken code = new SamlToken(authResponse.getToken());
+            SamlToken token = new SamlToken(authResponse.getToken());
 
             loginSubscription = dorlenoService
-                .login(code, null)
+                .login(token, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AuthInfo>() {

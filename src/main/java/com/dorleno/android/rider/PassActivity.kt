@@ -320,7 +320,6 @@ class PassActivity : BaseActivity() {
     }
 
     private fun render() {
-        val scalePx = getResources().getDisplayMetrics().density
         if (loading) {
             viewBinding.progressBar.setVisibility(View.VISIBLE)
             viewBinding.loaded.setVisibility(View.GONE)
@@ -410,11 +409,10 @@ class PassActivity : BaseActivity() {
         val cardSize = Size(viewBinding.root.width, viewBinding.root.height)
         val croppedLayerOne = Bitmaps.cropAndScaleTicketLayerOne(passLayers!!.layerOne, cardSize, false)
         val croppedLayerTwo = Bitmaps.cropAndScaleTicketLayerTwo(passLayers!!.layerTwo, cardSize, false)
-        val images = PassLayers(croppedLayerOne, croppedLayerTwo)
-        viewBinding.layerOne.setImageDrawable(BitmapDrawable(getResources(), images.layerOne))
-        viewBinding.layerTwoLeft.setImageDrawable(BitmapDrawable(getResources(), images.layerTwo))
+        viewBinding.layerOne.setImageDrawable(BitmapDrawable(getResources(), croppedLayerOne))
+        viewBinding.layerTwoLeft.setImageDrawable(BitmapDrawable(getResources(), croppedLayerTwo))
         // Both views share the same bitmap so they can tile side by side while scrolling.
-        viewBinding.layerTwoRight.setImageDrawable(BitmapDrawable(getResources(), images.layerTwo))
+        viewBinding.layerTwoRight.setImageDrawable(BitmapDrawable(getResources(), croppedLayerTwo))
         animateLayerTwo()
         layersDrawn = true
     }

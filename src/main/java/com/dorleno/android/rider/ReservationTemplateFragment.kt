@@ -110,7 +110,6 @@ class ReservationTemplateFragment : Fragment() {
   }
 
   private fun render() {
-    val density = resources.displayMetrics.density
     val routeName = template.route.publicName
     val stopName = template.stop.displayName
     // The summary string holds markup, and flag 0 parses it in legacy mode.

@@ -396,7 +396,7 @@ public class TokenTransitPassesActivity extends BaseActivity {
                     // The parse yields nothing when the throwable is not a Token Transit API
                     // error, and then the generic message below is shown.
                     final TokenTransitErrorResponse error =
-                        (TokenTransitErrorResponse) TokenTransit.parseTokenTransitApiError(tokenTransitObjectMapper, e).orNull();
+                        TokenTransit.parseTokenTransitApiError(tokenTransitObjectMapper, e).orNull();
                     if (error != null) {
                       // An "expired_terms" error sends the rider back through the terms screen
                       // instead of showing an error dialog.
@@ -496,7 +496,6 @@ public class TokenTransitPassesActivity extends BaseActivity {
     @Override
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(
         @NonNull ViewGroup parent, int viewType) {
-      float density = getResources().getDisplayMetrics().density;
       if (viewType == PASS_TYPE) {
         final var view = new TokenTransitPassSummaryView(parent.getContext());
         view.setLayoutParams(
@@ -523,7 +522,7 @@ public class TokenTransitPassesActivity extends BaseActivity {
                   return;
                 }
                 if (getItem(index) instanceof TokenTransitPass) {
-                  final var pass = (TokenTransitPass) getItem(index);
+                  final var pass = getItem(index);
                   Intent intent =
                       new Intent(TokenTransitPassesActivity.this, TokenTransitPassActivity.class);
                   intent.putExtra("EXTRA_PARENT_CLASS_NAME", TokenTransitPassesActivity.this.getClass().getCanonicalName());
@@ -548,7 +547,7 @@ public class TokenTransitPassesActivity extends BaseActivity {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
       if (holder.getItemViewType() == PASS_TYPE) {
-        ((TokenTransitPassViewHolder) holder).getView().update((TokenTransitPass) getItem(position));
+        ((TokenTransitPassViewHolder) holder).getView().update(getItem(position));
       }
     }
   }

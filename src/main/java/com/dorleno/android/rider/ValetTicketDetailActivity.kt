@@ -617,7 +617,6 @@ class ValetTicketDetailActivity : BaseActivity() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-      val density = parent.resources.displayMetrics.density
       when (viewType) {
         EVENT_ITEM_TYPE -> {
           return EventViewHolder(ValetTicketEventListItemView(parent.context).also {

@@ -228,9 +228,9 @@ public class VouchersActivity extends BaseActivity {
                 reasons = Utils.sortedList(result.getC().getReasons(), new Comparator<VoucherReasonSummary>() {
                   @Override
                   public int compare(@NonNull VoucherReasonSummary a, @NonNull VoucherReasonSummary b) {
-                    String aa = a.getName().toUpperCase();
-                    String bb = b.getName().toUpperCase();
-                    return aa.compareTo(bb);
+                    String nameA = a.getName().toUpperCase();
+                    String nameB = b.getName().toUpperCase();
+                    return nameA.compareTo(nameB);
                   }
                 });
                 render();

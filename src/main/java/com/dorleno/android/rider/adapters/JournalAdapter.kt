@@ -161,7 +161,6 @@ class JournalAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        val density = recyclerView.context.resources.displayMetrics.density
         when (viewType) {
             HEADER_TYPE -> {
                 val view = JournalHeaderView(parent.context)

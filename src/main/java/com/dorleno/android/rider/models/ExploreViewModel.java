@@ -1210,7 +1210,7 @@ public final class ExploreViewModel extends ViewModel {
       nearbySource = dorlenoService.getNearby(user.getUserId(), region.getRegionId(), cameraPosition.toString(), 10, 2, 60, 360, true);
       onDemandRideClassSource = mobileBootDataModel.getOnDemandRideClass(user.getUserId());
     } else {
-      nearbySource = Observable.just((List<Nearby>) Collections.<Nearby>emptyList());
+      nearbySource = Observable.just(Collections.<Nearby>emptyList());
       onDemandRideClassSource = Observable.just(Optional.<OnDemandRideClass>absent());
     }
 
@@ -1578,7 +1578,7 @@ public final class ExploreViewModel extends ViewModel {
           mobileBootDataModel.getMobileBootData(user.getUserId()).subscribeOn(Schedulers.io()),
           new Function4<ParkingLotStatus, Optional<UUID>, Region, MobileBootData, ParkingLotDetail>() {
             @Override
-            public ParkingLotDetail apply(ParkingLotStatus parkingLotStatus, Optional<UUID> parkingLotId, Region region, MobileBootData mobileBootData) throws Throwable {
+            public ParkingLotDetail apply(ParkingLotStatus parkingLotStatus, Optional<UUID> favoriteParkingLotId, Region region, MobileBootData mobileBootData) throws Throwable {
               // Throwing in the combiner reaches the error consumer and sets the error state.
               if (!mobileBootData.getParkingBootData().isPresent()) {
                 throw new IOException("missing parking boot data");
@@ -1586,7 +1586,7 @@ public final class ExploreViewModel extends ViewModel {
 
               return new ParkingLotDetail(
                   parkingLotStatus,
-                  parkingLotId,
+                  favoriteParkingLotId,
                   region,
                   mobileBootData.getParkingBootData().get()
               );
@@ -2146,12 +2146,12 @@ public final class ExploreViewModel extends ViewModel {
   /**
    * Same rule as setFavoriteStopId, for a showing ParkingLotDetail.
    */
-  public void setFavoriteParkingLotId(Optional<UUID> favoriteStopId) {
+  public void setFavoriteParkingLotId(Optional<UUID> favoriteParkingLotId) {
     Preconditions.checkState(backStackDetail.getValue().hasContent() && backStackDetail.getValue().getContent() instanceof ParkingLotDetail);
     backStackDetailSubscription.dispose();
 
     ParkingLotDetail oldParkingLotDetail = (ParkingLotDetail) backStackDetail.getValue().getContent();
-    backStackDetail.onNext(Lce.content(new ParkingLotDetail(oldParkingLotDetail.getParkingLotStatus(), favoriteStopId, oldParkingLotDetail.getRegion(), oldParkingLotDetail.getParkingBootData())));
+    backStackDetail.onNext(Lce.content(new ParkingLotDetail(oldParkingLotDetail.getParkingLotStatus(), favoriteParkingLotId, oldParkingLotDetail.getRegion(), oldParkingLotDetail.getParkingBootData())));
   }
 
   public static final class ParkingModel {

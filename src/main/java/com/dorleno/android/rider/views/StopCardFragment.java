@@ -195,9 +195,9 @@ public class StopCardFragment extends Fragment implements BottomSheetFragment, V
 
                 // The draft screen opens if "on_demand" appears anywhere in the back stack;
                 // otherwise the trip planner opens.
-                for (Object fragmentTagObj: model.getBackStack().getValue()) {
-                    if (onDemandTag == null && fragmentTagObj.equals("on_demand")) {
-                        onDemandTag = (String) fragmentTagObj;
+                for (Object backStackKey: model.getBackStack().getValue()) {
+                    if (onDemandTag == null && backStackKey.equals("on_demand")) {
+                        onDemandTag = (String) backStackKey;
                     }
                 }
 

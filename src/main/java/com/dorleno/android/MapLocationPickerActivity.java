@@ -13,7 +13,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -142,8 +141,7 @@ public class MapLocationPickerActivity extends AppCompatActivity {
             // setNavigationBarContrastEnforced exists only from API 29, so older versions keep the
             // default contrast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Window w = getWindow();
-                w.setNavigationBarContrastEnforced(false);
+                getWindow().setNavigationBarContrastEnforced(false);
             }
         }
 

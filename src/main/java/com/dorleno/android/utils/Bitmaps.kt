@@ -70,12 +70,12 @@ object Bitmaps {
         val byteMatrix = qrCode.matrix
         val qrCodeWidth = byteMatrix.width
         val qrCodeHeight = byteMatrix.height
-        val codeBitmap = IntArray(qrCodeWidth * qrCodeHeight)
+        val pixels = IntArray(qrCodeWidth * qrCodeHeight)
         for (y in 0 until qrCodeHeight) {
             val offset = y * qrCodeWidth
             for (x in 0 until qrCodeWidth) {
                 // Only cells equal to 1 are dark modules; any other value is drawn white.
-                codeBitmap[offset + x] = if (byteMatrix[x, y].toInt() == 1) {
+                pixels[offset + x] = if (byteMatrix[x, y].toInt() == 1) {
                     ContextCompat.getColor(context, android.R.color.black)
                 } else {
                     ContextCompat.getColor(context, android.R.color.white)
@@ -85,7 +85,7 @@ object Bitmaps {
         val rasterizedBitmap =
             Bitmap.createBitmap(qrCodeWidth, qrCodeHeight, Bitmap.Config.ARGB_8888)
         // Rows are packed with no padding, so the stride equals the module width.
-        rasterizedBitmap.setPixels(codeBitmap, 0, qrCodeWidth, 0, 0, qrCodeWidth, qrCodeHeight)
+        rasterizedBitmap.setPixels(pixels, 0, qrCodeWidth, 0, 0, qrCodeWidth, qrCodeHeight)
         val matrix = Matrix()
         matrix.postScale(
             width.toFloat() / qrCodeWidth,
@@ -161,12 +161,11 @@ object Bitmaps {
         val scaleRatio = size.height.toFloat() / currentBitmap.height.toFloat()
         val scaledWidth = ceil(currentBitmap.width * scaleRatio).toInt()
         val scaledHeight = ceil(scaledWidth * currentBitmap.height.toFloat() / currentBitmap.width).toInt()
-        val scaledSize = Size(scaledWidth, scaledHeight)
-        Timber.d("scaled width=%d, scaled height=%d", scaledSize.width, scaledSize.height)
+        Timber.d("scaled width=%d, scaled height=%d", scaledWidth, scaledHeight)
         return Bitmap.createScaledBitmap(
             currentBitmap,
-            scaledSize.width,
-            scaledSize.height,
+            scaledWidth,
+            scaledHeight,
             false
         )
     }
@@ -216,12 +215,11 @@ object Bitmaps {
         val scaleRatio = size.height.toFloat() / currentBitmap.height.toFloat()
         val scaledWidth = ceil(currentBitmap.width * scaleRatio).toInt()
         val scaledHeight = ceil(scaledWidth * currentBitmap.height.toFloat() / currentBitmap.width).toInt()
-        val scaledSize = Size(scaledWidth, scaledHeight)
-        Timber.d("scaled width=%d, scaled height=%d", scaledSize.width, scaledSize.height)
+        Timber.d("scaled width=%d, scaled height=%d", scaledWidth, scaledHeight)
         return Bitmap.createScaledBitmap(
             currentBitmap,
-            scaledSize.width,
-            scaledSize.height,
+            scaledWidth,
+            scaledHeight,
             false
         )
     }

@@ -28,12 +28,12 @@ class IconStateChip : FrameLayout {
     }
 
     private fun init() {
-        val ratio = resources.displayMetrics.density
+        val density = resources.displayMetrics.density
         // dp to px rounded to nearest; density 3.0 gives 12 px vertical, 36 px horizontal and a 54
         // px icon.
-        val verticalPadding = (4 * ratio + 0.5f).toInt()
-        val horizontalPadding = (12 * ratio + 0.5f).toInt()
-        val iconSize = (18 * ratio + 0.5f).toInt()
+        val verticalPadding = (4 * density + 0.5f).toInt()
+        val horizontalPadding = (12 * density + 0.5f).toInt()
+        val iconSize = (18 * density + 0.5f).toInt()
         background =
             MaterialShapeDrawable(
                 ShapeAppearanceModel.builder()

@@ -25,11 +25,10 @@ class SafeAreaDivider : MaterialDivider {
     private var itemInsets: WindowInsetsCompat? = null
 
     private fun init() {
-        val divider = this
         // 16dp is converted to whole pixels with rounding. At density 2.0: 16 × 2 + 0.5 = 32.5,
         // which truncates to 32.
         val decoratorSpacing = (16 * resources.displayMetrics.density + 0.5f).toInt()
-        ViewCompat.setOnApplyWindowInsetsListener(divider) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
             updateLayoutParams<ViewGroup.MarginLayoutParams> { leftMargin = insets.left + decoratorSpacing }
             // The left inset is consumed because the margin already accounts for it.

@@ -1,7 +1,6 @@
 package com.dorleno.android.views
 
 import android.graphics.Rect
-import android.view.View
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.ShapePath
@@ -20,8 +19,8 @@ class TicketEdgeTreatment(
         shapePath: ShapePath
     ) {
         val rect = Rect()
-        (divider as View).getDrawingRect(rect)
-        card.offsetDescendantRectToMyCoords(divider as View, rect)
+        divider.getDrawingRect(rect)
+        card.offsetDescendantRectToMyCoords(divider, rect)
         // Divider center in card coordinates, measured from below the top corner. The straight
         // edge excludes both rounded corners, hence height minus twice the radius.
         val dividerOffsetY = rect.centerY() - card.radius

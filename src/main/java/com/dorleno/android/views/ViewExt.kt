@@ -44,8 +44,9 @@ private fun View.onApplyInsets(block: (View, WindowInsetsCompat, Rect) -> Window
 }
 
 /**
- * Pads left and right by the safe area plus [horizontalDp], top and bottom by [verticalDp] (or as
- * laid out when null), and passes on the insets without the left and right it used.
+ * Pads left and right by the safe area plus [horizontalDp], top by [topDp] and bottom by
+ * [bottomDp] (or as laid out when null), and passes on the insets without the left and right it
+ * used.
  */
 private fun View.applyHorizontalCellInsets(horizontalDp: Int, topDp: Int?, bottomDp: Int?) {
     onApplyInsets { view, windowInsets, initial ->

@@ -28,7 +28,7 @@ data class InternalRouteDetails @JsonCreator constructor(
    * Exact timetables come first; timetables that share a direction give one entry in
    * availableDirections.
    */
-  override val timetables = exactTimetables + inexactTimetables as List<SharedTimetable>
+  override val timetables: List<SharedTimetable> = exactTimetables + inexactTimetables
   override val availableDirections = timetables.map { it.sharedDirection }.toSet()
 
   override fun withLiveData(

@@ -50,29 +50,29 @@ data class InternalRouteGroupDetails @JsonCreator constructor(
         return if (liveData is InternalRouteGroupLiveData) {
             copy(
                 exactTimetables = exactTimetables.map { timetable ->
-                    val itLiveData = liveData.exactLiveData.firstOrNull {
+                    val matchingLiveData = liveData.exactLiveData.firstOrNull {
                         it.direction == timetable.direction
                     }
 
-                    val itLiveRides = itLiveData?.liveRides
+                    val liveRides = matchingLiveData?.liveRides
 
                     // Without matching live rides, the timetable keeps its current ones rather
                     // than having them cleared.
-                    if (itLiveRides != null) {
-                        timetable.copy(liveRides = itLiveRides)
+                    if (liveRides != null) {
+                        timetable.copy(liveRides = liveRides)
                     } else {
                         timetable
                     }
                 },
                 inexactTimetables = inexactTimetables.map { timetable ->
-                    val itLiveData = liveData.inexactLiveData.firstOrNull {
+                    val matchingLiveData = liveData.inexactLiveData.firstOrNull {
                         it.direction == timetable.direction
                     }
 
-                    val itLiveRides = itLiveData?.liveRides
+                    val liveRides = matchingLiveData?.liveRides
 
-                    if (itLiveRides != null) {
-                        timetable.copy(liveRides = itLiveRides)
+                    if (liveRides != null) {
+                        timetable.copy(liveRides = liveRides)
                     } else {
                         timetable
                     }

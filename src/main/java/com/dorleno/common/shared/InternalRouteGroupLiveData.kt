@@ -8,9 +8,7 @@ data class InternalRouteGroupLiveData @JsonCreator constructor(
     @JsonProperty("inexactLiveData") val inexactLiveData: List<InternalInexactRouteDirectionLiveData>
 ) : SharedRouteLiveData {
     /**
-     * Exact entries come before inexact ones. The casts only widen the element type and convert no
-     * element.
+     * Exact entries come before inexact ones.
      */
-    override val directionData = (exactLiveData as List<SharedRouteLiveDirectionData>) +
-            (inexactLiveData as List<SharedRouteLiveDirectionData>)
+    override val directionData: List<SharedRouteLiveDirectionData> = exactLiveData + inexactLiveData
 }

@@ -27,8 +27,7 @@ interface SharedExactTimetable : SharedTimetable {
         // The visits and indexedSharedTripIds lists are read as parallel, in trip order; the first
         // match wins, not the earliest.
         for (index in visits.indices) {
-            val tripStartTime = visits[index].firstNotNullOf {
-                val visit = it
+            val tripStartTime = visits[index].firstNotNullOf { visit ->
                 visit?.visitDetails?.departureTime ?: visit?.visitDetails?.arrivalTime
             }
             // Each time is placed on its trip's own day; a trip starting exactly at now matches.

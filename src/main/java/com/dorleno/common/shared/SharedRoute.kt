@@ -23,9 +23,7 @@ interface SharedRoute {
             // is chosen.
             val node: JsonNode = jp.getCodec().readTree<JsonNode>(jp)
             if (!node.isObject) throw ctx.mappingException("expecting object")
-            val obj = node
-            val seq = obj.fields().asSequence()
-            val fields = seq.associate { it.key to it.value }
+            val fields = node.fields().asSequence().associate { it.key to it.value }
             // Exactly one key selects the type; empty or multi-key objects raise a mapping error.
             if (fields.keys.size != 1) throw ctx.mappingException("expecting single field object")
                 // Each branch re-reads the inner node with the parser's codec, so the target

@@ -83,10 +83,10 @@ final class Routes {
         api("GET", "/v1/saml_providers/([^/]+)/redirect", this::samlRedirect);
         api("GET", "/v1/saml_providers/([^/]+)/sso", c -> new MockResponse().setResponseCode(302)
                 .setHeader("Location", c.query("redirectUri") + "?token=" + c.query("token")));
-        api("GET", "/v1/apps", c -> out(v(instance(c).path("_publicApps"), nodes.arrayNode())));
+        api("GET", "/v1/apps", c -> out(orFallback(instance(c).path("_publicApps"), nodes.arrayNode())));
         api("GET", "/v1/customer_resources", c -> {
             String instanceId = instance(c).path("instanceId").asText();
-            return out(v(first("customerResources", is("_instanceId", instanceId)), nodes.objectNode()));
+            return out(orFallback(first("customerResources", is("_instanceId", instanceId)), nodes.objectNode()));
         });
         api("GET", "/v1/customer_resources/([^/]+)", c -> image("customerResourceImages", seg(c, 1)));
         api("GET", "/v1/photo/([^/]+)", c -> image("photos", seg(c, 1)));
@@ -1143,7 +1143,7 @@ final class Routes {
         ZoneId zone = zone(regionId);
         LocalDate day = LocalDate.parse(request.path("day").asText());
         ObjectNode response = nodes.objectNode().put("regionId", regionId).put("day", day.toString());
-        response.set("userId", v(request.path("userId"), nodes.nullNode()));
+        response.set("userId", orFallback(request.path("userId"), nodes.nullNode()));
         ArrayNode legs = response.putArray("options");
         for (JsonNode leg : request.path("legs")) {
             ObjectNode legResponse = legs.addObject();
@@ -1922,7 +1922,7 @@ final class Routes {
     }
 
     /** The node, or the fallback when it is missing. */
-    private static JsonNode v(JsonNode node, JsonNode fallback) {
+    private static JsonNode orFallback(JsonNode node, JsonNode fallback) {
         return node == null || node.isMissingNode() ? fallback : node;
     }
 

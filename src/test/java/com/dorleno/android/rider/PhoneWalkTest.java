@@ -39,9 +39,9 @@ import java.util.List;
 
 /**
  * A rider's phone of 360 x 740 dp, drawn for real: from the launcher, by touch, through sign-in, the
- * home's tiles, its drawer and the trip planner's dialog. On each screen every button shows, is on
- * the screen (once scrolled or its sheet drawn up) and is what a finger on it reaches; every text
- * and picture has a size and is not under another view.
+ * home's tiles and cards, its layers dialog and drawer, and the trip planner's dialog. On each screen
+ * every button, text and picture has a size and shows whole on the screen (once scrolled or its sheet
+ * drawn up), and every button is what a finger on it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +95,10 @@ public class PhoneWalkTest {
             home.onBackPressed();
             TestApp.settle();
         }
+        touch(home, home.findViewById(R.id.layers_button));
+        Dialog layers = dialog();
+        check(layers);
+        layers.dismiss();
         Activity planner = show(touch(home, home.findViewById(R.id.search)));
         check(planner);
         touch(planner, planner.findViewById(R.id.depart_at_button));

@@ -39,9 +39,9 @@ import java.util.List;
 
 /**
  * A rider's phone of 360 x 740 dp, drawn for real: from the launcher, by touch, through sign-in, the
- * home's tiles and cards, its layers dialog and drawer, and the trip planner's dialog. On each screen
- * every button, text and picture has a size and shows whole on the screen (once scrolled or its sheet
- * drawn up), and every button is what a finger on it reaches.
+ * home's tiles and cards, its layers dialog and drawer, a voucher request, and the trip planner's
+ * dialog and place picker. On each screen every button, text and picture has a size and shows whole
+ * on the screen (once scrolled or its sheet drawn up), and every button is what a finger on it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,9 +78,11 @@ public class PhoneWalkTest {
         Activity passes = show(touch(home, clickableAround(withText(home, "Passes"))));
         check(passes);
         check(touch(passes, clickableAround(withText(passes, "Ride History"))));
-        for (String tile : new String[] { "External Codes", "Flex Rides" }) {
-            check(show(touch(home, clickableAround(withText(home, tile)))));
-        }
+        Activity vouchers = show(touch(home, clickableAround(withText(home, "External Codes"))));
+        check(vouchers);
+        touch(vouchers, withText(vouchers, "Guaranteed ride home"));
+        check(show(touch(vouchers, vouchers.findViewById(R.id.request))));
+        check(show(touch(home, clickableAround(withText(home, "Flex Rides")))));
         for (String card : new String[] { "Nearby Stops", "On Demand", "Bikes", "Parking" }) {
             touch(home, clickableAround(withText(home, card)));
             check(home);
@@ -106,6 +108,8 @@ public class PhoneWalkTest {
         check(departure);
         touch(departure.getWindow().getDecorView(), clickableAround(withText(departure.getWindow().getDecorView(), "Depart at")));
         check(departure);
+        departure.dismiss();
+        check(show(touch(planner, planner.findViewById(R.id.to_button))));
 
         touch(home, home.findViewById(R.id.menu_button));
         Dialog drawer = dialog();

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.dorleno.common.models.PlaceholderVehicleInfo
 import com.dorleno.common.ondemand.OnDemandRideId
+import java.io.Serializable
 import java.util.UUID
 
 /**
@@ -18,4 +19,4 @@ data class FullManualOverrideAvailableRide @JsonCreator constructor(
   @JsonProperty("driverId")
   val driverId: UUID?,
   @JsonProperty("placeholderVehicleInfo")
-  val placeholderVehicleInfo: PlaceholderVehicleInfo?)
+  val placeholderVehicleInfo: PlaceholderVehicleInfo?) : Serializable

@@ -6,6 +6,7 @@ import com.dorleno.common.models.PlaceholderVehicleInfo
 import com.dorleno.common.models.User
 import com.dorleno.common.models.Vendor
 import com.dorleno.common.ondemand.OnDemandRideId
+import java.io.Serializable
 
 data class FullManualOverrideAvailableRideDenormalized(
     val onDemandRideId: OnDemandRideId,
@@ -13,7 +14,7 @@ data class FullManualOverrideAvailableRideDenormalized(
     val vehicle: FullVehicle?,
     val driver: User?,
     val vehicleVendor: Vendor?,
-) {
+) : Serializable {
     /**
      * Blank or whitespace-only names become null, so they are skipped by search and by display.
      */
